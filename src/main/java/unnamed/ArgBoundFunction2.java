@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls one of two targets with the arguments captured at construction. The first constructor sets
+ * mode 0 and the second sets mode 1.
+ */
+public final class ArgBoundFunction2 implements Function2 {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final int flags;
+
+    public ArgBoundFunction2(h96 onClose, xt3 onNewFishPlanted, boolean gameOver, int i) {
+        this.mode = 0;
+        this.first = onClose;
+        this.second = onNewFishPlanted;
+        this.flag = gameOver;
+        this.flags = i;
+    }
+
+    public ArgBoundFunction2(boolean liveActivity, l68 liveActivityEnabled, fv9 onTap, int i) {
+        this.mode = 1;
+        this.flag = liveActivity;
+        this.first = liveActivityEnabled;
+        this.second = onTap;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int mode = this.mode;
+        int flags = this.flags;
+        Object second = this.second;
+        Object first = this.first;
+        boolean flag = this.flag;
+        // Mode 0 calls tca.t and any other mode calls ng9.a. The second argument p2 is ignored in
+        // both.
+        switch (mode) {
+            case 0: {
+                h96 onClose = (h96) first;
+                xt3 onPlanted = (xt3) second;
+                // Bit 1 is always set on the stored flags before they go through cg.Y.
+                tca.t(onClose, onPlanted, flag, (pg1) p1, cg.Y(flags | 1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                ng9.a(flag, (l68) first, (fv9) second, (pg1) p1, cg.Y(flags | 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Lazy;
+
+public final class CapturedTypeImpl implements gz0 {
+
+    public final rba projection;
+    public xt3 supertypeSource;
+    public final CapturedTypeImpl original;
+    public final nba parameter;
+    public final Lazy supertypes;
+
+    public CapturedTypeImpl(rba projection, xt3 supertypeSource, CapturedTypeImpl original, nba parameter) {
+        this.projection = projection;
+        this.supertypeSource = supertypeSource;
+        this.original = original;
+        this.parameter = parameter;
+        this.supertypes = bka.Y(of5.PUBLICATION, new h4(28, this));
+    }
+
+    public CapturedTypeImpl(rba projection, lf2 supertypeSource, nba parameter, int mask) {
+        // If bit 2 of mask is set, supertypeSource is dropped; if bit 8 is set, parameter is
+        // dropped. original is always null from this constructor.
+        this(projection, (mask & 2) != 0 ? null : supertypeSource, null, (mask & 8) != 0 ? null : parameter);
+    }
+
+    @Override
+    public final p71 a() {
+        return null;
+    }
+
+    @Override
+    public final Collection b() {
+        List value = (List) this.supertypes.getValue();
+        // Falls back to tw2.s when the supertypes value is null.
+        return value == null ? tw2.s : value;
+    }
+
+    @Override
+    public final boolean c() {
+        return false;
+    }
+
+    @Override
+    public final rba d() {
+        return this.projection;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean result;
+        if (this == other) {
+            result = true;
+        } else if (other == null || !CapturedTypeImpl.class.equals(other.getClass())) {
+            result = false;
+        } else {
+
+            CapturedTypeImpl that = (CapturedTypeImpl) other;
+            // Identity is decided by reference on the root: a copy equals its original and any
+            // other copy of that same original.
+            CapturedTypeImpl mine = this.original;
+            if (mine == null) {
+                mine = this;
+            }
+
+            CapturedTypeImpl theirOriginal = that.original;
+            other = theirOriginal;
+            if (theirOriginal == null) {
+                other = that;
+            }
+
+            result = mine == other;
+        }
+
+        return result;
+    }
+
+    @Override
+    public final k65 g() {
+        t65 type = this.projection.b();
+        return qq9.f(type);
+    }
+
+    @Override
+    public final List getParameters() {
+        return tw2.s;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes through original when there is one, otherwise uses the identity hash, so objects
+        // that equals matches get the same hash.
+        CapturedTypeImpl original = this.original;
+        int hash;
+        if (original != null) {
+            hash = original.hashCode();
+        } else {
+            hash = super.hashCode();
+        }
+
+        return hash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("CapturedType(");
+        builder.append(this.projection);
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CollectContinuation extends qn1 {
+
+    public no receiver;
+    public tn target;
+    public Function1 block;
+    public h08 pending;
+    public Object result;
+    public int label;
+
+    public CollectContinuation(on1 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume, and fk9.b reads its state from this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return fk9.b(null, null, 0L, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation extends qn1 {
+
+    public Object result;
+    public int label;
+    public final ck3 owner;
+
+    public EmitContinuation(ck3 owner, on1 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume of this frame, so emit continues from
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit((Object) null, this);
+    }
+}

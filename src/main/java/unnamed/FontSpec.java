@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Every instance gets a sequential id. The id takes no part in equals or hashCode, so equal specs
+ * can carry different ids.
+ */
+public final class FontSpec {
+    public static int instanceCount = 0;
+    public static final v32 lock = new v32(9);
+
+    public final String family;
+    public final float size;
+    public final float spacing;
+    public final float stretch;
+    public final float skew;
+    public final jma axes;
+    public final long duration;
+    public final int weight;
+    public final boolean italic;
+    public final int id;
+
+    public FontSpec(String family, float size, float spacing, float stretch, float skew, jma axes, long duration, int weight, boolean italic) {
+        int myId;
+        // The counter is static and shared across threads. Incrementing it under lock keeps two
+        // instances from getting the same id.
+        synchronized (lock) {
+            myId = instanceCount++;
+        }
+        this.family = family;
+        this.size = size;
+        this.spacing = spacing;
+        this.stretch = stretch;
+        this.skew = skew;
+        this.axes = axes;
+        this.duration = duration;
+        this.weight = weight;
+        this.italic = italic;
+        this.id = myId;
+    }
+
+    @Override
+	public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof FontSpec) {
+            FontSpec specLj = (FontSpec) other;
+            // stretch and skew use plain float ==, so NaN never matches and 0.0 equals -0.0. size
+            // and spacing are compared through fn2.b instead.
+            return zs4.q(this.family, specLj.family) && fn2.b(this.size, specLj.size) && fn2.b(this.spacing, specLj.spacing) && this.stretch == specLj.stretch && this.skew == specLj.skew && this.axes.equals(specLj.axes) && pb1.c(this.duration, specLj.duration) && this.weight == specLj.weight && this.italic == specLj.italic;
+        }
+        return false;
+    }
+
+    @Override
+	public final int hashCode() {
+        int i;
+        int b = i17.c((this.axes.hashCode() + qb3.b(this.skew, qb3.b(this.stretch, qb3.b(this.spacing, qb3.b(this.size, this.family.hashCode() * 31, 31), 31), 31), 31)) * 31, 31, this.duration);
+        int c = qb3.c(this.weight, b, 31);
+        i = pb1.h;
+        return Boolean.hashCode(this.italic) + c;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The last constructor argument is not stored.
+ */
+public final class ScheduledInvoker implements Function2 {
+    public final long delayMillis;
+    public final int count;
+    public final Function2 action;
+
+    public ScheduledInvoker(long delayMillis, int count, Function2 action, int i) {
+        this.delayMillis = delayMillis;
+        this.count = count;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        pg1 composer = (pg1) obj;
+        ((Integer) obj2).intValue();
+        long j = this.delayMillis;
+        int i = this.count;
+        Function2 function2 = this.action;
+        int flags = cg.Y(1);
+        mj5.c(j, i, function2, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

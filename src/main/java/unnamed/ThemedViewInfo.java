@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs a view class name with the themed context it uses.
+ */
+public interface ThemedViewInfo {
+   String getViewClass();
+
+   ThemedContext getThemedContext();
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.os.Looper;
+import android.text.TextPaint;
+import android.view.Choreographer;
+
+import java.nio.ByteBuffer;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.Random;
+
+/**
+ * kind selects the initial value, and each thread builds its own on first get.
+ */
+public final class ThreadLocalFactory extends ThreadLocal {
+    public final int kind;
+
+    public ThreadLocalFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object initialValue() {
+        Object obj;
+        switch (this.kind) {
+            case 0:
+                obj = nk.C;
+                Choreographer instance = Choreographer.getInstance();
+                Looper myLooper = Looper.myLooper();
+                vp1 context;
+                // A thread without a Looper gets null after sa9.l is called.
+                if (myLooper != null) {
+                    nk choreographerContext = new nk(instance, if9.u(myLooper));
+                    context = choreographerContext.plus(choreographerContext.B);
+                } else {
+                    sa9.l("no Looper on this thread");
+                    context = null;
+                }
+                return context;
+            case 1:
+                Locale locale = Locale.US;
+                // SimpleDateFormat is not thread-safe, so each thread needs its own instance.
+                // Parsing is strict with a fixed US locale.
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", locale);
+                simpleDateFormat.setLenient(false);
+                simpleDateFormat.setTimeZone(cka.e);
+                return simpleDateFormat;
+            case 2:
+                ThreadLocalFactory bufferHolder = l42.s;
+                // Allocates a 16384-byte (16 KiB) heap buffer per thread.
+                return ByteBuffer.allocate(16384);
+            case 3:
+                return new Random();
+            case 4:
+                // Flag 1 is Paint.ANTI_ALIAS_FLAG.
+                return new TextPaint(1);
+            case 5:
+                return new double[16];
+            case 6:
+                return Boolean.FALSE;
+            default:
+                // Any kind above 6 yields the Long 0.
+                return 0L;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class UriModelProvider implements d14 {
+    public final Uri uri;
+
+    /**
+     * A null uri throws here, so uri is never null.
+     */
+    public UriModelProvider(Uri uri) {
+        uri.getClass();
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object a() {
+        return this.uri;
+    }
+
+    /**
+     * Equality and hashCode rest only on uri.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UriModelProvider)) {
+            return false;
+        }
+        return zs4.q(this.uri, ((UriModelProvider) obj).uri);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.uri.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "UriModelProvider(uri=" + this.uri + ")";
+    }
+}

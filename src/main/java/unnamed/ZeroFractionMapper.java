@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ZeroFractionMapper implements FloatTransform {
+
+  /**
+   * Always returns 0 whatever the input, NaN and infinities included.
+   */
+  @Override
+  public final float transform(float value) {
+    float result = 0.0F;
+    return result;
+  }
+}
