@@ -29,7 +29,7 @@ public final class BitmapResult {
             return false;
         }
         BitmapResult bitmapResult = (BitmapResult) other;
-        return zs4.q(this.bitmap, bitmapResult.bitmap) && zs4.q(this.uri, bitmapResult.uri) && zs4.q(this.error, bitmapResult.error) && this.sampleSize == bitmapResult.sampleSize;
+        return Equality.areEqual(this.bitmap, bitmapResult.bitmap) && Equality.areEqual(this.uri, bitmapResult.uri) && Equality.areEqual(this.error, bitmapResult.error) && this.sampleSize == bitmapResult.sampleSize;
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class BooleanCollector extends SuspendLambdaBase implements Functio
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        BaseDecoder.throwOnFailure(o);
+        Results.throwOnFailure(o);
         return this.enabled;
     }
 }

@@ -34,8 +34,8 @@ public abstract class CompatUtils {
         } else if (version.equals("SSLv3")) {
             return TlsVersion.SSL_3_0;
         }
-        // Unknown names go to Failures.unexpected, and null is returned only if that call returns.
-        Failures.unexpected("Unexpected TLS version: ".concat(version));
+        // Unknown names go to Errors.fail, and null is returned only if that call returns.
+        Errors.fail("Unexpected TLS version: ".concat(version));
         return null;
     }
 

@@ -58,7 +58,7 @@ public final class CustomNotificationOptionsAccessor implements PropertyAccessor
                 return ((CustomNotificationOptions) target).getColor();
             }
             default: {
-                Failures.raise(String.valueOf(index));
+                Errors.fail(String.valueOf(index));
                 return null;
             }
         }
@@ -116,7 +116,7 @@ public final class CustomNotificationOptionsAccessor implements PropertyAccessor
                 return;
             }
             default: {
-                Failures.raise(String.valueOf(index));
+                Errors.fail(String.valueOf(index));
                 return;
             }
         }
@@ -126,27 +126,27 @@ public final class CustomNotificationOptionsAccessor implements PropertyAccessor
         // One stateless accessor instance is shared by every PropertyMetadata entry.
         CustomNotificationOptionsAccessor accessor = new CustomNotificationOptionsAccessor();
         AnnotationMetadata[] annotations = new AnnotationMetadata[1];
-        annotations[0] = new AnnotationMetadata(ReflectedClassMarker.class, 27, EmptyAnnotationArgs.INSTANCE);
+        annotations[0] = new AnnotationMetadata(ReflectedClassMarker.class, 27, EmptyMap.INSTANCE);
         AnnotationMetadata[] channelIdAnnotations = new AnnotationMetadata[1];
-        channelIdAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyAnnotationArgs.INSTANCE);
+        channelIdAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyMap.INSTANCE);
         AnnotationMetadata[] titleAnnotations = new AnnotationMetadata[1];
-        titleAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyAnnotationArgs.INSTANCE);
+        titleAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyMap.INSTANCE);
         AnnotationMetadata[] textAnnotations = new AnnotationMetadata[1];
-        textAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyAnnotationArgs.INSTANCE);
+        textAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyMap.INSTANCE);
         AnnotationMetadata[] ongoingAnnotations = new AnnotationMetadata[1];
-        ongoingAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyAnnotationArgs.INSTANCE);
+        ongoingAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyMap.INSTANCE);
         AnnotationMetadata[] autoCancelAnnotations = new AnnotationMetadata[1];
-        autoCancelAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyAnnotationArgs.INSTANCE);
+        autoCancelAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyMap.INSTANCE);
         AnnotationMetadata[] alertOnlyOnceAnnotations = new AnnotationMetadata[1];
-        alertOnlyOnceAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyAnnotationArgs.INSTANCE);
+        alertOnlyOnceAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyMap.INSTANCE);
         AnnotationMetadata[] timeoutAfterAnnotations = new AnnotationMetadata[1];
-        timeoutAfterAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyAnnotationArgs.INSTANCE);
+        timeoutAfterAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyMap.INSTANCE);
         AnnotationMetadata[] urlAnnotations = new AnnotationMetadata[1];
-        urlAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyAnnotationArgs.INSTANCE);
+        urlAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyMap.INSTANCE);
         AnnotationMetadata[] smallIconAnnotations = new AnnotationMetadata[1];
-        smallIconAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyAnnotationArgs.INSTANCE);
+        smallIconAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyMap.INSTANCE);
         AnnotationMetadata[] colorAnnotations = new AnnotationMetadata[1];
-        colorAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyAnnotationArgs.INSTANCE);
+        colorAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyMap.INSTANCE);
         // The integer passed to each PropertyMetadata is the index given to the get and set
         // switches. Reordering the list without renumbering breaks property access.
         PROPERTIES = new ClassMetadata(CustomNotificationOptions.class, annotations, new PropertyMetadata[]{new PropertyMetadata("channelId", Visibility.PUBLIC, channelIdAnnotations, PropertyTypes.STRING, 0, accessor),

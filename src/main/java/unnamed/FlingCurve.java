@@ -61,7 +61,7 @@ public final class FlingCurve {
 
     /**
      * Returns eight floats: four x,y points of a cubic. A zero-length direction from endPoint to
-     * controlPoint goes to Checks.fail, and the result is null if that call returns.
+     * controlPoint goes to Errors.fail, and the result is null if that call returns.
      */
     public static CubicCurve createCurve(final float stretch,
                                          final float border,
@@ -132,7 +132,7 @@ public final class FlingCurve {
             });
 
         } else {
-            Checks.fail("Can't get the direction of a 0-length vector");
+            Errors.fail("Can't get the direction of a 0-length vector");
             return null;
         }
     }

@@ -47,7 +47,7 @@ public final class FontSpec {
             FontSpec specLj = (FontSpec) other;
             // stretch and skew use plain float ==, so NaN never matches and 0.0 equals -0.0. size
             // and spacing are compared through fn2.b instead.
-            return zs4.q(this.family, specLj.family) && fn2.b(this.size, specLj.size) && fn2.b(this.spacing, specLj.spacing) && this.stretch == specLj.stretch && this.skew == specLj.skew && this.axes.equals(specLj.axes) && pb1.c(this.duration, specLj.duration) && this.weight == specLj.weight && this.italic == specLj.italic;
+            return Equality.areEqual(this.family, specLj.family) && fn2.b(this.size, specLj.size) && fn2.b(this.spacing, specLj.spacing) && this.stretch == specLj.stretch && this.skew == specLj.skew && this.axes.equals(specLj.axes) && pb1.c(this.duration, specLj.duration) && this.weight == specLj.weight && this.italic == specLj.italic;
         }
         return false;
     }

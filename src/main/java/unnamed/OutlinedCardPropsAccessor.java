@@ -20,7 +20,7 @@ public final class OutlinedCardPropsAccessor implements PropertyAccessor {
         OutlinedCardPropsAccessor accessor = new OutlinedCardPropsAccessor();
         // Property indices are colors 0, elevation 1, border 2 and modifiers 3. modifiers is a
         // list of maps from String to Dynamic.
-        DESCRIPTOR = new PropsDescriptor(OutlinedCardProps.class, new TaggedHolder[]{new TaggedHolder(PropMarker.class, 27, MarkerKind.DEFAULT)}, new PropertyDescriptor[]{new PropertyDescriptor("colors", Visibility.PUBLIC, EmptyArrays.HOLDERS, TypeInfos.classType(CardColors.class, false, CardColorsConverter.INSTANCE), 0, accessor), new PropertyDescriptor("elevation", Visibility.PUBLIC, EmptyArrays.HOLDERS, TypeInfos.FLOAT, 1, accessor), new PropertyDescriptor("border", Visibility.PUBLIC, EmptyArrays.HOLDERS, TypeInfos.classType(CardBorder.class, true, CardBorderConverter.INSTANCE), 2, accessor), new PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.HOLDERS, TypeInfos.genericType(List.class, false, KotlinUtils.listOf(new TypeRef[]{TypeInfos.genericType(Map.class, false, KotlinUtils.listOf(new TypeRef[]{TypeInfos.STRING, TypeInfos.classType(Dynamic.class, false, null)}))})), 3, accessor)}, new AccessorSlot[]{new AccessorSlot(16), new AccessorSlot(16), new AccessorSlot(16), new AccessorSlot(16), new AccessorSlot(16), new AccessorSlot(16), new AccessorSlot(16), new AccessorSlot(16)});
+        DESCRIPTOR = new PropsDescriptor(OutlinedCardProps.class, new TaggedHolder[]{new TaggedHolder(PropMarker.class, 27, MarkerKind.DEFAULT)}, new PropertyDescriptor[]{new PropertyDescriptor("colors", Visibility.PUBLIC, EmptyArrays.HOLDERS, TypeInfos.classType(CardColors.class, false, CardColorsConverter.INSTANCE), 0, accessor), new PropertyDescriptor("elevation", Visibility.PUBLIC, EmptyArrays.HOLDERS, TypeInfos.FLOAT, 1, accessor), new PropertyDescriptor("border", Visibility.PUBLIC, EmptyArrays.HOLDERS, TypeInfos.classType(CardBorder.class, true, CardBorderConverter.INSTANCE), 2, accessor), new PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.HOLDERS, TypeInfos.genericType(List.class, false, CollectionUtils.listOf(new TypeRef[]{TypeInfos.genericType(Map.class, false, CollectionUtils.listOf(new TypeRef[]{TypeInfos.STRING, TypeInfos.classType(Dynamic.class, false, null)}))})), 3, accessor)}, new AccessorSlot[]{new AccessorSlot(16), new AccessorSlot(16), new AccessorSlot(16), new AccessorSlot(16), new AccessorSlot(16), new AccessorSlot(16), new AccessorSlot(16), new AccessorSlot(16)});
     }
 
     @Override
@@ -34,10 +34,10 @@ public final class OutlinedCardPropsAccessor implements PropertyAccessor {
         if (index == 2) {
             return ((OutlinedCardProps) obj).getBorder();
         }
-        // Any index outside 0..3 goes to Checks.unknownIndex, and null is returned if that call
+        // Any index outside 0..3 goes to Errors.fail, and null is returned if that call
         // returns.
         if (index != 3) {
-            Checks.unknownIndex(String.valueOf(index));
+            Errors.fail(String.valueOf(index));
             return null;
         }
         return ((OutlinedCardProps) obj).getModifiers();
@@ -57,7 +57,7 @@ public final class OutlinedCardPropsAccessor implements PropertyAccessor {
         } else if (index == 2) {
             ((OutlinedCardProps) obj).border = (CardBorder) value;
         } else if (index != 3) {
-            Checks.unknownIndex(String.valueOf(index));
+            Errors.fail(String.valueOf(index));
         } else {
             ((OutlinedCardProps) obj).modifiers = (List) value;
         }

@@ -33,7 +33,7 @@ public final class PaddingDimension {
             if (obj instanceof PaddingDimension) {
                 PaddingDimension other = (PaddingDimension) obj;
                 // dp is compared through DpValues.areEqual, not ==.
-                if (!DpValues.areEqual(dp, other.dp) || !EqualityChecks.areEqual(resourceIds, other.resourceIds)) {
+                if (!DpValues.areEqual(dp, other.dp) || !Equality.areEqual(resourceIds, other.resourceIds)) {
                     return false;
                 }
             } else {

@@ -16,11 +16,11 @@ public final class PlaceholderKey implements KeySpec {
         return false;
       } else {
         // Each check compares null with null, so the result never depends on the state of other.
-        if (!ObjectChecks.equal(null, null)
-            || !ObjectChecks.equal(null, null)
-            || !ObjectChecks.equal(null, null)
-            || !ObjectChecks.equal(null, null)
-            || !ObjectChecks.equal(null, null)) {
+        if (!Equality.areEqual(null, null)
+            || !Equality.areEqual(null, null)
+            || !Equality.areEqual(null, null)
+            || !Equality.areEqual(null, null)
+            || !Equality.areEqual(null, null)) {
           return false;
         }
       }

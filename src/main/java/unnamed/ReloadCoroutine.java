@@ -337,7 +337,7 @@ public final class ReloadCoroutine extends SuspendLambdaBase implements Function
         parent.W("");
         final ObservableState child = (ObservableState) argument;
         // Reset start and end to zero
-        child.W(Maps.mapOf(new Pair[] {
+        child.W(MapBuilders.mapOf(new Pair[] {
             new Pair("start", Integer.valueOf(0)),
             new Pair("end", Integer.valueOf(0))}));
         return Unit.INSTANCE;

@@ -126,7 +126,7 @@ public final class ScreenCapturer {
             tf5 controller = this.controller;
             dm2 task = new dm2(24, controller);
             // Runs inline when already on the main looper; otherwise it posts there.
-            if (zs4.q(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 task.run();
             } else {
                 controller.t.post(task);

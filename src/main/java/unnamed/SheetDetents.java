@@ -67,7 +67,7 @@ public class SheetDetents implements WebMessageListenerBoundaryInterface, Result
                 // Written with negations so NaN also fails, since every comparison with NaN is
                 // false.
                 if (!(0.0 <= d) || !(d <= 1.0)) {
-                    ValueErrors.fail("[RNScreens] Detent values must be within 0.0 and 1.0, got ", d);
+                    Errors.fail("[RNScreens] Detent values must be within 0.0 and 1.0, got ", d);
                     throw null;
                 }
             }

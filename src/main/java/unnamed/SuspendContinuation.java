@@ -4,7 +4,7 @@ public final class SuspendContinuation extends SuspendBlock {
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if result carries a failure; otherwise the value passes through unchanged.
-        KotlinUtils.throwOnFailure(result);
+        Results.throwOnFailure(result);
         return result;
     }
 

@@ -29,7 +29,7 @@ public final class UriModelProvider implements d14 {
         if (!(obj instanceof UriModelProvider)) {
             return false;
         }
-        return zs4.q(this.uri, ((UriModelProvider) obj).uri);
+        return Equality.areEqual(this.uri, ((UriModelProvider) obj).uri);
     }
 
     @Override

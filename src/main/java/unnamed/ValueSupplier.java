@@ -108,7 +108,7 @@ public final class ValueSupplier implements Invokable {
             ModuleSpec detectorSpec = companion.viewManagerSpec(new IndexedSupplier(0));
             Pair detectorPair = new Pair("RNGestureHandlerDetector", detectorSpec);
             pairs[2] = detectorPair;
-            return MapUtils.mapOf(pairs);
+            return MapBuilders.mapOf(pairs);
          case 19:
             Dispatcher mainDispatcher = DispatcherHolder.dispatcher;
             return ScopeUtils.create(ContextHolder.context);
