@@ -27,13 +27,13 @@ class HybridGoogleSignInButton(
   override var colorScheme: GoogleSignInButtonColorScheme = GoogleSignInButtonColorScheme.LIGHT
     set(value) {
       field = value
-      buttonLayout.setColorScheme(value)
+      buttonLayout.colorScheme = value
     }
 
   override var size: GoogleSignInButtonNativeSize = GoogleSignInButtonNativeSize.STANDARD
     set(value) {
       field = value
-      buttonLayout.setButtonSize(value)
+      buttonLayout.buttonSize = value
     }
 
   override var contentAlignment: GoogleSignInButtonContentAlignment? =
@@ -41,7 +41,7 @@ class HybridGoogleSignInButton(
     set(value) {
       field = value
       // A null alignment falls back to CENTER.
-      buttonLayout.setContentAlignment(value ?: GoogleSignInButtonContentAlignment.CENTER)
+      buttonLayout.contentAlignment = value ?: GoogleSignInButtonContentAlignment.CENTER
     }
 
   override var onPress: () -> Unit = {}

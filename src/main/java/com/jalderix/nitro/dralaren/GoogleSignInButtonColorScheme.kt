@@ -1,0 +1,9 @@
+package com.jalderix.nitro.dralaren
+
+import com.facebook.proguard.annotations.DoNotStrip
+
+@DoNotStrip
+enum class GoogleSignInButtonColorScheme {
+  LIGHT,
+  DARK,
+}
