@@ -18,7 +18,7 @@ public final class CapturedTypeImpl implements gz0 {
         this.supertypeSource = supertypeSource;
         this.original = original;
         this.parameter = parameter;
-        this.supertypes = bka.Y(of5.PUBLICATION, new h4(28, this));
+        this.supertypes = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new h4(28, this));
     }
 
     public CapturedTypeImpl(rba projection, lf2 supertypeSource, nba parameter, int mask) {
@@ -35,8 +35,8 @@ public final class CapturedTypeImpl implements gz0 {
     @Override
     public final Collection b() {
         List value = (List) this.supertypes.getValue();
-        // Falls back to tw2.s when the supertypes value is null.
-        return value == null ? tw2.s : value;
+        // Falls back to the empty list when the supertypes value is null.
+        return value == null ? EmptyListImpl.INSTANCE : value;
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class CapturedTypeImpl implements gz0 {
 
     @Override
     public final List getParameters() {
-        return tw2.s;
+        return EmptyListImpl.INSTANCE;
     }
 
     @Override

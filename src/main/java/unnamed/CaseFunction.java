@@ -440,13 +440,13 @@ public final class CaseFunction implements Function1 {
                     // Orientation selects which axis component withAxis sets to 0.
                     if (isHorizontal) {
                         delta = it.delta;
-                        delta = OffsetMath.withAxis(delta, 1, 0.0F);
+                        delta = VectorMath.withAxis(delta, 1, 0.0F);
                     } else {
                         delta = it.delta;
-                        delta = OffsetMath.withAxis(delta, 2, 0.0F);
+                        delta = VectorMath.withAxis(delta, 2, 0.0F);
                     }
 
-                    $orientationHelper.dispatch(1, OffsetMath.times(delta, paginationDirection));
+                    $orientationHelper.dispatch(1, VectorMath.times(delta, paginationDirection));
                     return Unit.INSTANCE;
                 }
                 case 26: {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CollectContinuation extends qn1 {
+public final class CollectContinuation extends ContinuationFrame {
 
     public no receiver;
     public tn target;
@@ -11,7 +11,7 @@ public final class CollectContinuation extends qn1 {
     public Object result;
     public int label;
 
-    public CollectContinuation(on1 completion) {
+    public CollectContinuation(CoroutineContinuation completion) {
         super(completion);
     }
 

@@ -135,6 +135,6 @@ public abstract class ColorSchemeUtils {
     public static final long getColorOrDefault(Map map, String str, long j) {
         ColorValue colorValueB;
         Color color = (Color) map.get(str);
-        return (color == null || (colorValueB = ColorConverter.fromColor(color)) == null) ? j : colorValueB.value;
+        return (color == null || (colorValueB = ColorConverter.fromColor(color)) == null) ? j : colorValueB.packed;
     }
 }

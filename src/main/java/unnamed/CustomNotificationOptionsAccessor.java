@@ -10,7 +10,7 @@ public final class CustomNotificationOptionsAccessor implements PropertyAccessor
      * Built once in the static block. Each property's index must match its case number in both
      * switches below.
      */
-    public static final ClassMetadata PROPERTIES;
+    public static final ClassDescriptor PROPERTIES;
 
     @Override
     public final Object __pika$PropertyGet(Object target, int index) {
@@ -123,42 +123,42 @@ public final class CustomNotificationOptionsAccessor implements PropertyAccessor
     }
 
     static {
-        // One stateless accessor instance is shared by every PropertyMetadata entry.
+        // One stateless accessor instance is shared by every PropertyDescriptor entry.
         CustomNotificationOptionsAccessor accessor = new CustomNotificationOptionsAccessor();
-        AnnotationMetadata[] annotations = new AnnotationMetadata[1];
-        annotations[0] = new AnnotationMetadata(ReflectedClassMarker.class, 27, EmptyMap.INSTANCE);
-        AnnotationMetadata[] channelIdAnnotations = new AnnotationMetadata[1];
-        channelIdAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyMap.INSTANCE);
-        AnnotationMetadata[] titleAnnotations = new AnnotationMetadata[1];
-        titleAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyMap.INSTANCE);
-        AnnotationMetadata[] textAnnotations = new AnnotationMetadata[1];
-        textAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyMap.INSTANCE);
-        AnnotationMetadata[] ongoingAnnotations = new AnnotationMetadata[1];
-        ongoingAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyMap.INSTANCE);
-        AnnotationMetadata[] autoCancelAnnotations = new AnnotationMetadata[1];
-        autoCancelAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyMap.INSTANCE);
-        AnnotationMetadata[] alertOnlyOnceAnnotations = new AnnotationMetadata[1];
-        alertOnlyOnceAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyMap.INSTANCE);
-        AnnotationMetadata[] timeoutAfterAnnotations = new AnnotationMetadata[1];
-        timeoutAfterAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyMap.INSTANCE);
-        AnnotationMetadata[] urlAnnotations = new AnnotationMetadata[1];
-        urlAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyMap.INSTANCE);
-        AnnotationMetadata[] smallIconAnnotations = new AnnotationMetadata[1];
-        smallIconAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyMap.INSTANCE);
-        AnnotationMetadata[] colorAnnotations = new AnnotationMetadata[1];
-        colorAnnotations[0] = new AnnotationMetadata(Field.class, 27, EmptyMap.INSTANCE);
-        // The integer passed to each PropertyMetadata is the index given to the get and set
+        AnnotationDescriptor[] annotations = new AnnotationDescriptor[1];
+        annotations[0] = new AnnotationDescriptor(ReflectedClassMarker.class, 27, EmptyMap.INSTANCE);
+        AnnotationDescriptor[] channelIdAnnotations = new AnnotationDescriptor[1];
+        channelIdAnnotations[0] = new AnnotationDescriptor(Field.class, 27, EmptyMap.INSTANCE);
+        AnnotationDescriptor[] titleAnnotations = new AnnotationDescriptor[1];
+        titleAnnotations[0] = new AnnotationDescriptor(Field.class, 27, EmptyMap.INSTANCE);
+        AnnotationDescriptor[] textAnnotations = new AnnotationDescriptor[1];
+        textAnnotations[0] = new AnnotationDescriptor(Field.class, 27, EmptyMap.INSTANCE);
+        AnnotationDescriptor[] ongoingAnnotations = new AnnotationDescriptor[1];
+        ongoingAnnotations[0] = new AnnotationDescriptor(Field.class, 27, EmptyMap.INSTANCE);
+        AnnotationDescriptor[] autoCancelAnnotations = new AnnotationDescriptor[1];
+        autoCancelAnnotations[0] = new AnnotationDescriptor(Field.class, 27, EmptyMap.INSTANCE);
+        AnnotationDescriptor[] alertOnlyOnceAnnotations = new AnnotationDescriptor[1];
+        alertOnlyOnceAnnotations[0] = new AnnotationDescriptor(Field.class, 27, EmptyMap.INSTANCE);
+        AnnotationDescriptor[] timeoutAfterAnnotations = new AnnotationDescriptor[1];
+        timeoutAfterAnnotations[0] = new AnnotationDescriptor(Field.class, 27, EmptyMap.INSTANCE);
+        AnnotationDescriptor[] urlAnnotations = new AnnotationDescriptor[1];
+        urlAnnotations[0] = new AnnotationDescriptor(Field.class, 27, EmptyMap.INSTANCE);
+        AnnotationDescriptor[] smallIconAnnotations = new AnnotationDescriptor[1];
+        smallIconAnnotations[0] = new AnnotationDescriptor(Field.class, 27, EmptyMap.INSTANCE);
+        AnnotationDescriptor[] colorAnnotations = new AnnotationDescriptor[1];
+        colorAnnotations[0] = new AnnotationDescriptor(Field.class, 27, EmptyMap.INSTANCE);
+        // The integer passed to each PropertyDescriptor is the index given to the get and set
         // switches. Reordering the list without renumbering breaks property access.
-        PROPERTIES = new ClassMetadata(CustomNotificationOptions.class, annotations, new PropertyMetadata[]{new PropertyMetadata("channelId", Visibility.PUBLIC, channelIdAnnotations, PropertyTypes.STRING, 0, accessor),
-                new PropertyMetadata("title", Visibility.PUBLIC, titleAnnotations, PropertyTypes.STRING, 1, accessor),
-                new PropertyMetadata("text", Visibility.PUBLIC, textAnnotations, PropertyTypes.STRING, 2, accessor),
-                new PropertyMetadata("ongoing", Visibility.PUBLIC, ongoingAnnotations, PropertyTypes.BOOLEAN, 3, accessor),
-                new PropertyMetadata("autoCancel", Visibility.PUBLIC, autoCancelAnnotations, PropertyTypes.BOOLEAN, 4, accessor),
-                new PropertyMetadata("alertOnlyOnce", Visibility.PUBLIC, alertOnlyOnceAnnotations, PropertyTypes.BOOLEAN, 5, accessor),
-                new PropertyMetadata("timeoutAfter", Visibility.PUBLIC, timeoutAfterAnnotations, PropertyTypes.LONG, 6, accessor),
-                new PropertyMetadata("url", Visibility.PUBLIC, urlAnnotations, PropertyTypes.STRING, 7, accessor),
-                new PropertyMetadata("smallIcon", Visibility.PUBLIC, smallIconAnnotations, PropertyTypes.STRING, 8, accessor),
-                new PropertyMetadata("color", Visibility.PUBLIC, colorAnnotations, PropertyTypes.STRING, 9, accessor)}, new MemberFlags[]{new MemberFlags(16),
+        PROPERTIES = new ClassDescriptor(CustomNotificationOptions.class, annotations, new PropertyDescriptor[]{new PropertyDescriptor("channelId", Visibility.PUBLIC, channelIdAnnotations, KnownTypes.STRING, 0, accessor),
+                new PropertyDescriptor("title", Visibility.PUBLIC, titleAnnotations, KnownTypes.STRING, 1, accessor),
+                new PropertyDescriptor("text", Visibility.PUBLIC, textAnnotations, KnownTypes.STRING, 2, accessor),
+                new PropertyDescriptor("ongoing", Visibility.PUBLIC, ongoingAnnotations, KnownTypes.BOOLEAN, 3, accessor),
+                new PropertyDescriptor("autoCancel", Visibility.PUBLIC, autoCancelAnnotations, KnownTypes.BOOLEAN, 4, accessor),
+                new PropertyDescriptor("alertOnlyOnce", Visibility.PUBLIC, alertOnlyOnceAnnotations, KnownTypes.BOOLEAN, 5, accessor),
+                new PropertyDescriptor("timeoutAfter", Visibility.PUBLIC, timeoutAfterAnnotations, KnownTypes.LONG, 6, accessor),
+                new PropertyDescriptor("url", Visibility.PUBLIC, urlAnnotations, KnownTypes.STRING, 7, accessor),
+                new PropertyDescriptor("smallIcon", Visibility.PUBLIC, smallIconAnnotations, KnownTypes.STRING, 8, accessor),
+                new PropertyDescriptor("color", Visibility.PUBLIC, colorAnnotations, KnownTypes.STRING, 9, accessor)}, new MemberFlags[]{new MemberFlags(16),
                 new MemberFlags(16),
                 new MemberFlags(16),
                 new MemberFlags(16),

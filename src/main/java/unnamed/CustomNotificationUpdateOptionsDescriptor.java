@@ -100,7 +100,7 @@ public final class CustomNotificationUpdateOptionsDescriptor implements Property
       CustomNotificationUpdateOptionsDescriptor accessor = new CustomNotificationUpdateOptionsDescriptor();
       // The class annotation and every field annotation use the same 27 and an empty argument map,
       // so all ten fields are described alike.
-      AnnotationDescriptor classAnnotation = new AnnotationDescriptor(RecordAnnotation.class, 27, EmptyMap.INSTANCE);
+      AnnotationDescriptor classAnnotation = new AnnotationDescriptor(ReflectedClassMarker.class, 27, EmptyMap.INSTANCE);
       AnnotationDescriptor[] classAnnotations = new AnnotationDescriptor[]{classAnnotation};
       AnnotationDescriptor channelIdAnnotation = new AnnotationDescriptor(Field.class, 27, EmptyMap.INSTANCE);
       AnnotationDescriptor[] channelIdAnnotations = new AnnotationDescriptor[]{channelIdAnnotation};
@@ -164,7 +164,7 @@ public final class CustomNotificationUpdateOptionsDescriptor implements Property
       // Array position equals the property index, 0 through 9; reordering here breaks the accessor
       // switches.
       PropertyDescriptor[] properties = new PropertyDescriptor[]{channelIdProperty, titleProperty, textProperty, ongoingProperty, autoCancelProperty, alertOnlyOnceProperty, timeoutAfterProperty, urlProperty, smallIconProperty, colorProperty};
-      MemberInfo[] members = new MemberInfo[]{new MemberInfo(16), new MemberInfo(16), new MemberInfo(16), new MemberInfo(16), new MemberInfo(16), new MemberInfo(16), new MemberInfo(16), new MemberInfo(16), new MemberInfo(16), new MemberInfo(16), new MemberInfo(16), new MemberInfo(16), new MemberInfo(16), new MemberInfo(16)};
+      MemberFlags[] members = new MemberFlags[]{new MemberFlags(16), new MemberFlags(16), new MemberFlags(16), new MemberFlags(16), new MemberFlags(16), new MemberFlags(16), new MemberFlags(16), new MemberFlags(16), new MemberFlags(16), new MemberFlags(16), new MemberFlags(16), new MemberFlags(16), new MemberFlags(16), new MemberFlags(16)};
       // DESCRIPTOR is assigned only after every property is built. Class initialization runs once,
       // so all readers see the same fully built descriptor.
       DESCRIPTOR = new ClassDescriptor(CustomNotificationUpdateOptions.class, classAnnotations, properties, members);

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class EmitContinuation extends qn1 {
+public final class EmitContinuation extends ContinuationFrame {
 
     public Object result;
     public int label;
     public final ck3 owner;
 
-    public EmitContinuation(ck3 owner, on1 completion) {
+    public EmitContinuation(ck3 owner, CoroutineContinuation completion) {
         super(completion);
         this.owner = owner;
     }

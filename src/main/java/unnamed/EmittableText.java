@@ -1,23 +1,23 @@
 package unnamed;
 
 /**
- * Text node whose modifier always starts out as WidgetModifiers.EMPTY.
+ * Text node whose modifier always starts out as UiModifiers.EMPTY.
  */
 public final class EmittableText extends TextEmittableBase {
-   public WidgetModifier modifier;
+   public UiModifier modifier;
 
    public EmittableText() {
       // getModifier returns EMPTY, not null, until setModifier replaces it.
-      this.modifier = WidgetModifiers.EMPTY;
+      this.modifier = UiModifiers.EMPTY;
    }
 
    @Override
-   public final WidgetModifier getModifier() {
+   public final UiModifier getModifier() {
       return this.modifier;
    }
 
    @Override
-   public final void setModifier(WidgetModifier modifier) {
+   public final void setModifier(UiModifier modifier) {
       this.modifier = modifier;
    }
 

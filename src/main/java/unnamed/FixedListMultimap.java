@@ -70,11 +70,11 @@ public class FixedListMultimap extends be0 implements vj5, Serializable {
 
   @Override
   public final Collection get(Object key) {
-    // A missing key gives the shared empty g28.w, never null.
-    jk4 values = (jk4) this.map.get(key);
+    // A missing key gives the shared empty ArrayElementList.EMPTY, never null.
+    SortedElementList values = (SortedElementList) this.map.get(key);
     if (values == null) {
-      gk4 emptyHolder = jk4.t;
-      values = g28.w;
+      ReadOnlyListIterator emptyHolder = SortedElementList.EMPTY_ITERATOR;
+      values = ArrayElementList.EMPTY;
     }
     return values;
   }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LaunchAction implements Invokable {
    public final int mode;
-   public final TaskScope scope;
+   public final LaunchScope scope;
    public final Function1 block;
 
    @Override
@@ -17,23 +17,23 @@ public final class LaunchAction implements Invokable {
       switch (this.mode) {
          case 0:
             StartMode start = StartMode.UNDISPATCHED;
-            TaskScope scope = this.scope;
+            LaunchScope scope = this.scope;
             Function1 block = this.block;
             LaunchBlock launchBlock = new LaunchBlock(block, null, 1);
             // Both branches launch identically apart from the LaunchBlock argument.
-            Launcher.launch(scope, null, start, launchBlock, 1);
+            Coroutines.launch(scope, null, start, launchBlock, 1);
             return Unit.INSTANCE;
          default:
             StartMode otherStart = StartMode.UNDISPATCHED;
-            TaskScope otherScope = this.scope;
+            LaunchScope otherScope = this.scope;
             Function1 otherBlock = this.block;
             LaunchBlock otherLaunchBlock = new LaunchBlock(otherBlock, null, 2);
-            Launcher.launch(otherScope, null, otherStart, otherLaunchBlock, 1);
+            Coroutines.launch(otherScope, null, otherStart, otherLaunchBlock, 1);
             return Unit.INSTANCE;
       }
    }
 
-   public LaunchAction(TaskScope scope, Function1 block, int mode) {
+   public LaunchAction(LaunchScope scope, Function1 block, int mode) {
       this.mode = mode;
       this.scope = scope;
       this.block = block;

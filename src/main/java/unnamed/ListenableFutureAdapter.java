@@ -6,9 +6,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Future that is completed by resuming it as an {@link on1} continuation.
+ * Future that is completed by resuming it as a {@link CoroutineContinuation}.
  */
-public final class ListenableFutureAdapter implements gk5, on1 {
+public final class ListenableFutureAdapter implements gk5, CoroutineContinuation {
     public final yb2 completer;
     public final i68 future;
 
@@ -17,7 +17,7 @@ public final class ListenableFutureAdapter implements gk5, on1 {
         this.future = new i68();
     }
 
-    @Override // unnamed.on1
+    @Override // unnamed.CoroutineContinuation
     public final vp1 getContext() {
         // Always reports mk9.b as the context.
         return mk9.b;
@@ -32,9 +32,9 @@ public final class ListenableFutureAdapter implements gk5, on1 {
      * Success completes the future. A CancellationException cancels it without interrupting, and
      * any other failure completes it exceptionally.
      */
-    @Override // unnamed.on1
+    @Override // unnamed.CoroutineContinuation
     public final void resumeWith(Object value) {
-        Throwable error = a88.a(value);
+        Throwable error = BoxedResult.a(value);
         w3 future = this.future;
         if (error == null) {
             future.j(value);

@@ -14,13 +14,13 @@ import java.util.Map;
  * DESCRIPTOR.
  */
 public final class OutlinedCardPropsAccessor implements PropertyAccessor {
-    public static final PropsDescriptor DESCRIPTOR;
+    public static final ClassDescriptor DESCRIPTOR;
 
     static {
         OutlinedCardPropsAccessor accessor = new OutlinedCardPropsAccessor();
         // Property indices are colors 0, elevation 1, border 2 and modifiers 3. modifiers is a
         // list of maps from String to Dynamic.
-        DESCRIPTOR = new PropsDescriptor(OutlinedCardProps.class, new TaggedHolder[]{new TaggedHolder(PropMarker.class, 27, MarkerKind.DEFAULT)}, new PropertyDescriptor[]{new PropertyDescriptor("colors", Visibility.PUBLIC, EmptyArrays.HOLDERS, TypeInfos.classType(CardColors.class, false, CardColorsConverter.INSTANCE), 0, accessor), new PropertyDescriptor("elevation", Visibility.PUBLIC, EmptyArrays.HOLDERS, TypeInfos.FLOAT, 1, accessor), new PropertyDescriptor("border", Visibility.PUBLIC, EmptyArrays.HOLDERS, TypeInfos.classType(CardBorder.class, true, CardBorderConverter.INSTANCE), 2, accessor), new PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.HOLDERS, TypeInfos.genericType(List.class, false, CollectionUtils.listOf(new TypeRef[]{TypeInfos.genericType(Map.class, false, CollectionUtils.listOf(new TypeRef[]{TypeInfos.STRING, TypeInfos.classType(Dynamic.class, false, null)}))})), 3, accessor)}, new AccessorSlot[]{new AccessorSlot(16), new AccessorSlot(16), new AccessorSlot(16), new AccessorSlot(16), new AccessorSlot(16), new AccessorSlot(16), new AccessorSlot(16), new AccessorSlot(16)});
+        DESCRIPTOR = new ClassDescriptor(OutlinedCardProps.class, new AnnotationDescriptor[]{new AnnotationDescriptor(ReflectedClassMarker.class, 27, EmptyMap.INSTANCE)}, new PropertyDescriptor[]{new PropertyDescriptor("colors", Visibility.PUBLIC, EmptyArrays.HOLDERS, KnownTypes.classType(CardColors.class, false, CardColorsConverter.INSTANCE), 0, accessor), new PropertyDescriptor("elevation", Visibility.PUBLIC, EmptyArrays.HOLDERS, KnownTypes.FLOAT, 1, accessor), new PropertyDescriptor("border", Visibility.PUBLIC, EmptyArrays.HOLDERS, KnownTypes.classType(CardBorder.class, true, CardBorderConverter.INSTANCE), 2, accessor), new PropertyDescriptor("modifiers", Visibility.PUBLIC, EmptyArrays.HOLDERS, KnownTypes.typeOf(List.class, false, CollectionUtils.listOf(new TypeRef[]{KnownTypes.typeOf(Map.class, false, CollectionUtils.listOf(new TypeRef[]{KnownTypes.STRING, KnownTypes.classType(Dynamic.class, false, null)}))})), 3, accessor)}, new MemberFlags[]{new MemberFlags(16), new MemberFlags(16), new MemberFlags(16), new MemberFlags(16), new MemberFlags(16), new MemberFlags(16), new MemberFlags(16), new MemberFlags(16)});
     }
 
     @Override

@@ -17,13 +17,13 @@ public final class PaddingNode extends ModifierNodeBase implements MeasuringNode
       // back and clamped to the incoming constraints, so a 50 px child with 10 px of horizontal
       // padding reports 60 px, unless the constraints cap it lower.
       long innerConstraints = ConstraintMath.offset(-horizontal, -vertical, constraints);
-      PlacedItem placeable = measurable.measure(innerConstraints);
+      PlaceableItem placeable = measurable.measure(innerConstraints);
       int paddedWidth = placeable.width + horizontal;
       int width = ConstraintMath.constrainWidth(paddedWidth, constraints);
       int paddedHeight = placeable.height + vertical;
       int height = ConstraintMath.constrainHeight(paddedHeight, constraints);
       EmptyMap alignmentLines = EmptyMap.INSTANCE;
-      CaseFunction placement = new CaseFunction(this, 11, placeable);
+      CaseFunction placement = new CaseFunction(new OffsetPxNode(this.paddingStart, this.paddingTop, this.rtlAware), 11, placeable);
       return scope.layout(width, height, alignmentLines, placement);
    }
 }

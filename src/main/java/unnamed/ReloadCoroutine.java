@@ -378,8 +378,8 @@ public final class ReloadCoroutine extends SuspendLambdaBase implements Function
               if (selectedKey != null) {
                 Pair entry = (Pair) map.get(selectedKey);
                 if (entry != null) {
-                  TrackGroupRef selectedTrack = (TrackGroupRef) entry.s;
-                  int grpIdx = ((Number) entry.t).intValue();
+                  TrackGroupRef selectedTrack = (TrackGroupRef) entry.getFirst();
+                  int grpIdx = ((Number) entry.getSecond()).intValue();
                   TrackOverride override = new TrackOverride(selectedTrack, grpIdx);
                   exoPlayer.setSelectionParameters(param.buildUpon().addOverride(override).build());
                   // The callback runs before currentOverride is updated.
@@ -427,8 +427,8 @@ public final class ReloadCoroutine extends SuspendLambdaBase implements Function
               if (selectedKey != null) {
                 Pair entry = (Pair) map.get(selectedKey);
                 if (entry != null) {
-                  TrackGroupRef selectedTrack = (TrackGroupRef) entry.s;
-                  int grpIdx = ((Number) entry.t).intValue();
+                  TrackGroupRef selectedTrack = (TrackGroupRef) entry.getFirst();
+                  int grpIdx = ((Number) entry.getSecond()).intValue();
                   TrackOverride override = new TrackOverride(selectedTrack, grpIdx);
                   exoPlayer.setSelectionParameters(param.buildUpon().addOverride(override).build());
                   resolver.onAudioSelectionChanged(true);

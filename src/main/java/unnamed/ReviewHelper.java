@@ -164,7 +164,7 @@ public static final ReviewHelper KIND_17 = new ReviewHelper(17);
     }
 
     // Builds the default colors once per theme and caches them on the theme object.
-    public static FieldColors defaultColorsFor(ThemeColors theme, SelectionColors selectionColors) {
+    public static FieldColors defaultColorsFor(ColorScheme theme, SelectionColors selectionColors) {
         // The cache keeps only the most recent selection colors. A different value replaces the
         // cached entry with a copy, so alternating between two selection colors builds a new copy
         // on every switch.

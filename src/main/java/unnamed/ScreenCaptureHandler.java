@@ -119,19 +119,19 @@ public final class ScreenCaptureHandler implements Function2 {
                             }
                             Context applicationContext = activity.getApplicationContext();
                             kj8 onCaptured = new kj8(owner, 0);
-                            ConcurrentHashMap pendingCaptures = ScreenCaptureService.u;
+                            ConcurrentHashMap pendingCaptures = ScreenCaptureService.captures;
                             applicationContext.getClass();
-                            e4 onDone = new e4(owner, 21, callback);
+                            SessionStarter onDone = new SessionStarter(owner, 21, callback);
                             File outputDirectory = new File(applicationContext.getCacheDir(), "ScreenCapture");
                             Handler mainHandler = new Handler(Looper.getMainLooper());
-                            mc8 fulfill = new mc8(new db5(mainHandler, 22, onDone));
+                            FinishOnce fulfill = new FinishOnce(new CaseFunction(mainHandler, 22, onDone));
                             tf5 captureCacheStore = new tf5(applicationContext);
                             oj8 emitter = new oj8(fulfill, captureCacheStore, new i85(mainHandler, 13, onCaptured));
                             String requestId = UUID.randomUUID().toString();
                             requestId.getClass();
                             // The emitter is registered under a random id before the service
                             // starts, so the service can look it up through the REQUEST_ID extra.
-                            ScreenCaptureService.u.put(requestId, emitter);
+                            ScreenCaptureService.captures.put(requestId, emitter);
                             Intent intent = new Intent(applicationContext, ScreenCaptureService.class)
                                     .putExtra("app.skyla.screencapture.REQUEST_ID", requestId)
                                     .putExtra("app.skyla.screencapture.RESULT_CODE", resultCode)
@@ -152,7 +152,7 @@ public final class ScreenCaptureHandler implements Function2 {
                             } catch (Exception startError) {
                                 // Removes the registration so no entry is left for a service that
                                 // never started. The failure is then reported through the emitter.
-                                ScreenCaptureService.u.remove(requestId);
+                                ScreenCaptureService.captures.remove(requestId);
                                 emitter.a(new jj8("unavailable", "Android didn't allow the screen picture to start", startError));
                                 return Unit.INSTANCE;
                             }

@@ -31,7 +31,7 @@ public final class ScreenCapturer {
     public final File outputDir;
     public final tf5 controller;
     public final i85 onStarted;
-    public final db5 onResult;
+    public final CaseFunction onResult;
 
     public final HandlerThread backgroundThread;
     public final Handler handler;
@@ -49,7 +49,7 @@ public final class ScreenCapturer {
     public int blankFrameCount;
 
     public ScreenCapturer(MediaProjection projection, gk8 settings, File outputDir,
-                          tf5 controller, dz0 ignored, i85 onStarted, db5 onResult) {
+                          tf5 controller, dz0 ignored, i85 onStarted, CaseFunction onResult) {
         this.projection = projection;
         this.settings = settings;
         this.outputDir = outputDir;
@@ -136,7 +136,7 @@ public final class ScreenCapturer {
         try {
             // The result is reported once. The thread quits afterwards even if the callback
             // throws.
-            onResult.invoke(new a88(resumeWith));
+            onResult.invoke(new BoxedResult(resumeWith));
         } finally {
             thread.quitSafely();
         }
@@ -177,7 +177,7 @@ public final class ScreenCapturer {
      * Copies [image] to a PNG under [outputDir] and returns the file info,
      * or null when the frame can't be used or is still fully transparent.
      */
-    public a88 readFrame(Image image) throws IOException, jj8 {
+    public BoxedResult readFrame(Image image) throws IOException, jj8 {
         Image.Plane[] planeList = image.getPlanes();
         planeList.getClass();
         Image.Plane plane = (Image.Plane) vx.K0(planeList);
@@ -260,7 +260,7 @@ public final class ScreenCapturer {
                 bitmap.copyPixelsFromBuffer(packed);
                 File file = savePicture(bitmap);
                 String uri = Uri.fromFile(file).toString();
-                return new a88(new fk8(Objects.requireNonNull(uri), imageWidth, imageHeight));
+                return new BoxedResult(new fk8(Objects.requireNonNull(uri), imageWidth, imageHeight));
             } finally {
                 bitmap.recycle();
             }

@@ -103,7 +103,7 @@ public class SheetDetents implements WebMessageListenerBoundaryInterface, Result
         // Resumes only while still incomplete, so a late or repeated completion is ignored rather
         // than resuming twice.
         if (continuation.getState() instanceof IncompleteState) {
-            continuation.resumeWith(new ResultFailure(error));
+            continuation.resumeWith(new kotlin.Result.Failure(error));
         }
     }
 
@@ -176,8 +176,8 @@ public class SheetDetents implements WebMessageListenerBoundaryInterface, Result
     }
 
     @Override
-    public ReturnKind getReturnType() {
-        return ReturnKind.MAP;
+    public ReturnType getReturnType() {
+        return ReturnType.MAP;
 
     }
 
@@ -241,16 +241,16 @@ public class SheetDetents implements WebMessageListenerBoundaryInterface, Result
             Object result;
             try {
                 TypeRef type = TypeRefs.resolve(
-                        TypeFactory.typeOf(ComposeFunctionHolder.class, false, Arrays.asList(TypeFactory.argument(ViewProps.class, false, null)))
+                        KnownTypes.typeOf(ComposeFunctionHolder.class, false, Arrays.asList(KnownTypes.classType(ViewProps.class, false, null)))
                 );
                 ConverterKind kind = ConverterKind.FUNCTION_HOLDER;
                 result = new TypeDescriptor(type, kind);
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new kotlin.Result.Failure(e);
             }
             // A failed type resolution is not rethrown; the descriptor falls back to one built by
             // reflection.
-            TypeDescriptor descriptor = (TypeDescriptor) (result instanceof ResultFailure ? null : result);
+            TypeDescriptor descriptor = (TypeDescriptor) (result instanceof kotlin.Result.Failure ? null : result);
             if (descriptor == null) {
                 TypeDefaults defaults = TypeDefaults.INSTANCE;
                 descriptor = Descriptors.fallback(Reflect.typeOfWith(ComposeFunctionHolder.class, Projections.invariant(Reflect.typeOf(ViewProps.class))));
@@ -263,13 +263,13 @@ public class SheetDetents implements WebMessageListenerBoundaryInterface, Result
         if (firstIntConverter == null) {
             Object result;
             try {
-                TypeRef type = TypeRefs.resolve(TypeFactory.INT_TYPE);
+                TypeRef type = TypeRefs.resolve(KnownTypes.INT);
                 ConverterKind kind = ConverterKind.FIRST_INT;
                 result = new TypeDescriptor(type, kind);
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new kotlin.Result.Failure(e);
             }
-            TypeDescriptor descriptor = (TypeDescriptor) (result instanceof ResultFailure ? null : result);
+            TypeDescriptor descriptor = (TypeDescriptor) (result instanceof kotlin.Result.Failure ? null : result);
             if (descriptor == null) {
                 descriptor = Descriptors.fallback(Reflect.typeOf(int.class));
             }
@@ -283,13 +283,13 @@ public class SheetDetents implements WebMessageListenerBoundaryInterface, Result
         if (secondIntConverter == null) {
             Object result;
             try {
-                TypeRef type = TypeRefs.resolve(TypeFactory.INT_TYPE);
+                TypeRef type = TypeRefs.resolve(KnownTypes.INT);
                 ConverterKind kind = ConverterKind.SECOND_INT;
                 result = new TypeDescriptor(type, kind);
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new kotlin.Result.Failure(e);
             }
-            TypeDescriptor descriptor = (TypeDescriptor) (result instanceof ResultFailure ? null : result);
+            TypeDescriptor descriptor = (TypeDescriptor) (result instanceof kotlin.Result.Failure ? null : result);
             if (descriptor == null) {
                 descriptor = Descriptors.fallback(Reflect.typeOf(int.class));
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation extends SuspendBlock {
+public final class SuspendContinuation extends ContinuationFrame {
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if result carries a failure; otherwise the value passes through unchanged.
@@ -8,7 +8,7 @@ public final class SuspendContinuation extends SuspendBlock {
         return result;
     }
 
-    public SuspendContinuation(ParentContinuation completion) {
+    public SuspendContinuation(CoroutineContinuation completion) {
         super(completion);
     }
 }

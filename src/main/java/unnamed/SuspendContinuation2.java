@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends qn1 {
+public final class SuspendContinuation2 extends ContinuationFrame {
     public nj3 request;
     public lo config;
     public e08 callback;
@@ -9,7 +9,7 @@ public final class SuspendContinuation2 extends qn1 {
     public Object result;
     public int state;
 
-    public SuspendContinuation2(on1 continuation) {
+    public SuspendContinuation2(CoroutineContinuation continuation) {
         super(continuation);
     }
 

@@ -21,12 +21,13 @@ import java.io.File;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * One class serves many no-argument functions. kind picks the branch in invoke, and target is cast
  * to the type that branch expects, so a mismatched pair throws ClassCastException.
  */
-public final class SwitchInvoker implements NoArgFunction {
+public final class SwitchInvoker implements Invokable {
     public final int kind;
     public final Object target;
 
@@ -148,7 +149,7 @@ public final class SwitchInvoker implements NoArgFunction {
                             file.delete();
                         }
                         Context context = manager.context;
-                        store = (WidgetDataStore) WidgetManagerStore.storeDelegate.getValue(WidgetManagerProperties.properties[0], context);
+                        store = (WidgetDataStore) WidgetManagerStore.storeDelegate.getValue(DataStoreDelegates.delegatedProperties[0], context);
                         WidgetManagerStore.store = store;
                     }
                 }
@@ -199,7 +200,7 @@ public final class SwitchInvoker implements NoArgFunction {
                 if (videoPlayer != null) {
                     PlayerScopeHolder scopeHolder = videoPlayer.R();
                     if (scopeHolder != null) {
-                        PlayerScope scope = scopeHolder.scope;
+                        LaunchScope scope = scopeHolder.scope;
                         if (scope != null) {
                             Coroutines.launch(scope, null, null, new PlayerTask(videoPlayer, null, 14), 3);
                         }

@@ -6,5 +6,5 @@ package unnamed;
 public interface ThemedViewInfo {
    String getViewClass();
 
-   ThemedContext getThemedContext();
+   com.facebook.react.uimanager.ThemedReactContext getThemedContext();
 }

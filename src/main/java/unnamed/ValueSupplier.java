@@ -63,8 +63,8 @@ public final class ValueSupplier implements Invokable {
          case 6:
             // The scope is cancelled before it is returned, so callers always receive an
             // already-cancelled scope.
-            ContextScope scope = ScopeUtils.create(EmptyContext.INSTANCE);
-            ScopeUtils.cancel(scope, null);
+            LaunchScope scope = Coroutines.scope(mk9.b);
+            Coroutines.cancel(scope, null);
             return scope;
          case 7:
             return Networking.a();
@@ -111,7 +111,7 @@ public final class ValueSupplier implements Invokable {
             return MapBuilders.mapOf(pairs);
          case 19:
             Dispatcher mainDispatcher = DispatcherHolder.dispatcher;
-            return ScopeUtils.create(ContextHolder.context);
+            return Coroutines.scope(ContextHolder.context);
          case 20:
             return new DefaultSettings();
          case 21:

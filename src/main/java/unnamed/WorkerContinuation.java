@@ -5,12 +5,12 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 /**
  * Carries the resumed result and state back into ConstraintTrackingWorker.f.
  */
-public final class WorkerContinuation extends qn1 {
+public final class WorkerContinuation extends ContinuationFrame {
     public Object result;
     public int state;
     public final ConstraintTrackingWorker worker;
 
-    public WorkerContinuation(ConstraintTrackingWorker constraintTrackingWorker, qn1 continuation) {
+    public WorkerContinuation(ConstraintTrackingWorker constraintTrackingWorker, ContinuationFrame continuation) {
         super(continuation);
         this.worker = constraintTrackingWorker;
     }

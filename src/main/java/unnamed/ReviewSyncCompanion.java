@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ReviewSyncWorker's companion object. */
+public final class ReviewSyncCompanion {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Settles a screen picture request from its result box (e4 in the shrunk build, mode 21): frees the
+ * module's pending slot, then resolves the promise with the picture's uri, width and height, or rejects
+ * it with the failure's code (a jj8's, else "failed") and message.
+ */
+public final class SessionStarter implements Function1 {
+    public final nj8 owner;
+    public final int mode;
+    public final ge7 promise;
+
+    public SessionStarter(nj8 owner, int mode, ge7 promise) {
+        this.owner = owner;
+        this.mode = mode;
+        this.promise = promise;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        Object value = ((BoxedResult) result).value;
+        owner.a = null;
+        Throwable error = BoxedResult.a(value);
+        if (error == null) {
+            promise.resolve(((fk8) value).toMap());
+        } else if (error instanceof jj8) {
+            promise.reject(((jj8) error).a, error.getMessage(), error);
+        } else {
+            promise.reject("failed", error.getMessage(), error);
+        }
+        return Unit.INSTANCE;
+    }
+}

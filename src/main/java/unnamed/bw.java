@@ -1,0 +1,26 @@
+package unnamed;
+
+import app.skyla.screencapture.ScreenCaptureService;
+
+/** Case 2: a request the service never took is withdrawn from captures and reported unavailable. */
+public final class bw implements Runnable {
+    public final Object a;
+    public final int b;
+
+    public bw(Object target, int mode) {
+        this.a = target;
+        this.b = mode;
+    }
+
+    @Override
+    public final void run() {
+        switch (b) {
+            default: {
+                oj8 emitter = (oj8) ScreenCaptureService.captures.remove((String) a);
+                if (emitter != null) {
+                    emitter.a(new jj8("unavailable", "The screen picture service didn't start"));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for react-native-gesture-handler's button view manager: the package is served only as sources needing Gradle.
+package com.swmansion.gesturehandler.react;
+
+public final class RNGestureHandlerButtonViewManager {
+}

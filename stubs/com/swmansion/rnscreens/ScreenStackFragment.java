@@ -1,0 +1,20 @@
+// Stand-in for react-native-screens' ScreenStackFragment: the library is served only as Gradle sources; it keeps the insets it is given.
+package com.swmansion.rnscreens;
+
+import unnamed.f1b;
+
+public class ScreenStackFragment extends ScreenFragment {
+    public f1b lastInsets;
+
+    public ScreenStackFragment() {
+    }
+
+    public ScreenStackFragment(Screen screen) {
+        super(screen);
+    }
+
+    /** Takes the window insets the stack's layout received. */
+    public void k0(f1b insets) {
+        this.lastInsets = insets;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.webkit's boundary interface to the WebView provider: Google's Maven is not reachable.
+package org.chromium.support_lib_boundary;
+
+import java.lang.reflect.InvocationHandler;
+
+public interface WebMessageBoundaryInterface {
+    String getData();
+
+    InvocationHandler getMessagePayload();
+
+    InvocationHandler[] getPorts();
+}

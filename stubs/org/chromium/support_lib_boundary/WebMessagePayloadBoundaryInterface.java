@@ -1,0 +1,11 @@
+// Stand-in for androidx.webkit's boundary interface to the WebView provider: Google's Maven is not reachable.
+package org.chromium.support_lib_boundary;
+
+public interface WebMessagePayloadBoundaryInterface {
+    /** 0 for a string payload, 1 for an ArrayBuffer. */
+    int getType();
+
+    String getAsString();
+
+    byte[] getAsArrayBuffer();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's PaddingValues (renamed by the shrinker).
+package unnamed;
+
+public interface ContentPadding {
+}

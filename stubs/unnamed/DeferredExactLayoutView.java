@@ -1,0 +1,24 @@
+// Stand-in for a React Native view laid out again on the next frame (renamed by the shrinker): re-measured at exactly its size.
+package unnamed;
+
+import android.content.Context;
+import android.view.Choreographer;
+import android.widget.FrameLayout;
+
+public class DeferredExactLayoutView extends FrameLayout {
+    public boolean layoutPending;
+
+    public DeferredExactLayoutView(Context context) {
+        super(context);
+    }
+
+    /** Native children change outside React's layout: lay out again once on the next frame. */
+    @Override
+    public void requestLayout() {
+        super.requestLayout();
+        if (!layoutPending) {
+            layoutPending = true;
+            Choreographer.getInstance().postFrameCallback(new ReactFrameCallback(2, this));
+        }
+    }
+}

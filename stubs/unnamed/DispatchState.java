@@ -1,0 +1,6 @@
+// Stand-in for Compose's pointer-interop dispatch state (renamed by the shrinker).
+package unnamed;
+
+public enum DispatchState {
+    Unknown, Dispatching, NotDispatching
+}

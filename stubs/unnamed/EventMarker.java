@@ -1,0 +1,5 @@
+// Stand-in for a library marker interface (renamed by the shrinker; EventMarker): it declares nothing the callers use.
+package unnamed;
+
+public interface EventMarker {
+}

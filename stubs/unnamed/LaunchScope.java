@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' CoroutineScope: no kotlinx.coroutines jar is available.
+package unnamed;
+
+public interface LaunchScope {
+    vp1 getCoroutineContext();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Orientation (renamed by the shrinker).
+package unnamed;
+
+public enum LayoutOrientation {
+    Vertical, Horizontal
+}

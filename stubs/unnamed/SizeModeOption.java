@@ -1,0 +1,5 @@
+// Stand-in for Glance's SizeMode (renamed by the shrinker): how a widget picks its sizes.
+package unnamed;
+
+public interface SizeModeOption {
+}

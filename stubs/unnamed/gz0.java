@@ -1,0 +1,24 @@
+// Stand-in for the Kotlin type checker's CapturedTypeConstructor (renamed by the shrinker).
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+public interface gz0 {
+    /** The declaration of the classifier, or null. */
+    p71 a();
+
+    /** The supertypes. */
+    Collection b();
+
+    /** Whether the type can be written in source. */
+    boolean c();
+
+    /** The captured projection. */
+    rba d();
+
+    /** The built-ins. */
+    k65 g();
+
+    List getParameters();
+}

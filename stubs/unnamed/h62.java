@@ -1,0 +1,50 @@
+// Stand-in for the Kotlin type checker's AbstractTypeChecker (renamed by the shrinker): type equality and subtyping over zga types.
+package unnamed;
+
+import java.util.Objects;
+
+public final class h62 {
+    /** equalTypes: same constructor, nullability and (pairwise equal) arguments. */
+    public static boolean A(paa state, zga a, zga b) {
+        if (a == b || matchesError(state, a, b)) {
+            return true;
+        }
+        return a.nullable == b.nullable && Objects.equals(a.constructor, b.constructor) && argumentsEqual(state, a, b);
+    }
+
+    /** isSubtypeOf: sub reaches supertype's constructor through its supertypes (arguments invariant); nullable only below nullable. */
+    public static boolean z(paa state, zga sub, zga supertype) {
+        if (sub == supertype || matchesError(state, sub, supertype)) {
+            return true;
+        }
+        return (!sub.nullable || supertype.nullable) && reaches(state, sub, supertype);
+    }
+
+    private static boolean reaches(paa state, zga sub, zga supertype) {
+        if (Objects.equals(sub.constructor, supertype.constructor)) {
+            return argumentsEqual(state, sub, supertype);
+        }
+        for (Object direct : sub.supertypes) {
+            if (reaches(state, ((t65) direct).m0(), supertype)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean argumentsEqual(paa state, zga a, zga b) {
+        if (a.arguments.size() != b.arguments.size()) {
+            return false;
+        }
+        for (int i = 0; i < a.arguments.size(); i++) {
+            if (!A(state, ((t65) a.arguments.get(i)).m0(), ((t65) b.arguments.get(i)).m0())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean matchesError(paa state, zga a, zga b) {
+        return state.errorTypesMatchAnything && (a.constructor == null || b.constructor == null);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for appcompat's DropDownListView (renamed by the shrinker): the list an auto-scroll moves.
+package unnamed;
+
+import android.content.Context;
+import android.widget.ListView;
+
+public class kr2 extends ListView {
+    public kr2(Context context) {
+        super(context);
+    }
+}

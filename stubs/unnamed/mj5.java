@@ -1,0 +1,11 @@
+// Stand-in for a composable that shows its content on a schedule (renamed by the shrinker): timing and drawing are a renderer's work; it hands its call to the composer and composes the content.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class mj5 {
+    public static void c(long delayMillis, int count, Function2 content, pg1 composer, int changed) {
+        composer.record("mj5.c", delayMillis, count, content, changed);
+        content.invoke(composer, 0);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Kotlin type checker's TypeCheckerState (renamed by the shrinker).
+package unnamed;
+
+public final class paa {
+    /** Whether an error type equals (and is a subtype of) any type. */
+    public final boolean errorTypesMatchAnything;
+    public final y65 options;
+
+    public paa(boolean errorTypesMatchAnything, y65 options) {
+        this.errorTypesMatchAnything = errorTypesMatchAnything;
+        this.options = options;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the coordinator layout of a react-native-screens stack (renamed by the shrinker): a plain container view.
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class pj8 extends FrameLayout {
+    public pj8(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Guava's ImmutableMultimap entry iterator (renamed by the shrinker): each key with each of its values, in order.
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+public final class pk4 extends ReadOnlyIterator {
+    public final Iterator keys;
+    public Object key;
+    public Iterator values = Collections.emptyIterator();
+
+    public pk4(be0 multimap) {
+        this.keys = multimap.asMap().entrySet().iterator();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return values.hasNext() || keys.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        while (!values.hasNext()) {
+            if (!keys.hasNext()) {
+                throw new NoSuchElementException();
+            }
+            Map.Entry entry = (Map.Entry) keys.next();
+            key = entry.getKey();
+            values = ((Iterable) entry.getValue()).iterator();
+        }
+        return new AbstractMap.SimpleImmutableEntry(key, values.next());
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a composable screen of the game (renamed by the shrinker): drawing is a renderer's work; it hands its call to the composer.
+package unnamed;
+
+public final class tca {
+    public static void t(h96 onClose, xt3 onNewFishPlanted, boolean gameOver, pg1 composer, int changed) {
+        composer.record("tca.t", onClose, onNewFishPlanted, gameOver, changed);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Guava's ListMultimap (renamed by the shrinker).
+package unnamed;
+
+import java.util.Collection;
+
+public interface vj5 {
+    /** The values of key, in order. */
+    Collection get(Object key);
+}

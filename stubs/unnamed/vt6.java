@@ -1,0 +1,15 @@
+// Stand-in for Kotlin's OverridingUtil (renamed by the shrinker): keeps the rule that decides when two type constructors are equal.
+package unnamed;
+
+import java.util.Objects;
+import java.util.function.BiPredicate;
+
+public final class vt6 {
+    /** The default rule: equal constructors. */
+    public static final BiPredicate d = Objects::equals;
+    public final BiPredicate constructorsEqual;
+
+    public vt6(BiPredicate constructorsEqual) {
+        this.constructorsEqual = constructorsEqual;
+    }
+}
