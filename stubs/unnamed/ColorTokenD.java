@@ -22,9 +22,9 @@ public final class ColorTokenD implements Function {
         switch (index) {
             case 1: return set.secondaryFixedDim();
             case 2: return set.secondaryFixed();
-            case 3: return tone(s, 90.0, 10.0);
+            case 3: return tone(s, 90.0, 30.0);
             case 4: return set.tertiaryContainer();
-            case 5: return tone(s, 90.0, 10.0);
+            case 5: return tone(s, 90.0, 30.0);
             default: return set.secondaryContainer();
         }
     }

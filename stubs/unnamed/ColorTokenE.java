@@ -34,7 +34,7 @@ public final class ColorTokenE implements Function {
             case 19: return set.primaryFixed();
             case 20: return set.tertiary();
             case 22: return set.error();
-            case 23: return tone(s, 90.0, 10.0);
+            case 23: return tone(s, 90.0, 30.0);
             case 24: return set.primaryContainer();
             default: return set.secondary();
         }

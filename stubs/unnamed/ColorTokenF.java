@@ -33,7 +33,7 @@ public final class ColorTokenF implements Function {
             case 9: return s.tertiary;
             case 10: return tone(s, 80.0, 30.0);
             case 13: return s.error;
-            case 14: return tone(s, 90.0, 10.0);
+            case 14: return tone(s, 90.0, 30.0);
             case 18: return tone(s, 30.0, 30.0);
             case 22: return s.neutral;
             case 23: return tone(s, 0.0, 0.0);
