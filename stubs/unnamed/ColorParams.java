@@ -1,16 +1,16 @@
-// Stand-in for Material colour utilities' TonalPalette (renamed by the shrinker): one hue and chroma at every tone.
+// Stand-in for Material colour utilities' TonalPalette (renamed by the shrinker): hands on to materialkolor's TonalPalette.
 package unnamed;
 
+import com.materialkolor.palettes.TonalPalette;
+
 public final class ColorParams {
+    public final TonalPalette palette;
     public final double hue;
     public final double chroma;
 
-    public ColorParams(double hue, double chroma) {
-        this.hue = hue;
-        this.chroma = chroma;
-    }
-
-    public int tone(double tone) {
-        return ResolvedColor.from(hue, chroma, tone).argb;
+    public ColorParams(TonalPalette palette) {
+        this.palette = palette;
+        hue = palette.getHue();
+        chroma = palette.getChroma();
     }
 }

@@ -1,6 +1,9 @@
 // Stand-in for Material colour utilities' MaterialDynamicColors (renamed by the shrinker): the prebuilt roles, each built once per set.
 package unnamed;
 
+import com.materialkolor.dynamiccolor.ToneDeltaPair;
+import com.materialkolor.dynamiccolor.TonePolarity;
+
 import java.util.function.Function;
 
 public final class ColorTokenSet {
@@ -53,7 +56,7 @@ public final class ColorTokenSet {
     }
 
     private ColorSpec accent(String name, int palette, double dark, double light, boolean container, int a, int b,
-            int polarity, boolean together) {
+            TonePolarity polarity, boolean together) {
         ToneRange curve = container ? new ToneRange(1.0, 1.0, 3.0, 4.5) : new ToneRange(3.0, 4.5, 7.0, 7.0);
         Function pal = s -> {
             SchemeConfig c = (SchemeConfig) s;
@@ -61,11 +64,11 @@ public final class ColorTokenSet {
         };
         return new ColorSpec(name, pal, s -> ((SchemeConfig) s).isDark ? dark : light, true,
                 s -> highestSurface((SchemeConfig) s), null, curve,
-                s -> new ColorSpec.TonePair(role(a), role(b), 10.0, polarity, together));
+                s -> new ToneDeltaPair(role(a).color(), role(b).color(), 10.0, polarity, together));
     }
 
     private ColorSpec build(int i) {
-        int near = ColorSpec.TonePair.NEARER, lighter = ColorSpec.TonePair.LIGHTER;
+        TonePolarity near = TonePolarity.NEARER, lighter = TonePolarity.LIGHTER;
         switch (i) {
             case 0: return accent("primary", 0, 80.0, 40.0, false, 1, 0, near, false);
             case 1: return accent("primary_container", 0, 30.0, 90.0, true, 1, 0, near, false);

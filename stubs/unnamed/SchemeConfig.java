@@ -1,27 +1,36 @@
-// Stand-in for Material colour utilities' DynamicScheme (tonal-spot variant, standard contrast), renamed by the shrinker.
+// Stand-in for Material colour utilities' DynamicScheme (tonal-spot variant, standard contrast), renamed by the shrinker: hands on to materialkolor's SchemeTonalSpot.
 package unnamed;
 
-public final class SchemeConfig {
+import com.materialkolor.scheme.DynamicScheme;
+import com.materialkolor.scheme.SchemeTonalSpot;
+
+/** The tonal-spot scheme as a DynamicScheme of its own, so materialkolor's DynamicColors hand it to the ColorToken functions. */
+public final class SchemeConfig extends DynamicScheme {
     public final ResolvedColor source;
     public final boolean isDark;
-    public final double contrastLevel = 0.0;
     public final ColorParams primary, secondary, tertiary, neutral, neutralVariant, error;
 
     public SchemeConfig(ResolvedColor source, boolean isDark) {
+        this(source, new SchemeTonalSpot(source.hct, isDark, 0.0));
+    }
+
+    private SchemeConfig(ResolvedColor source, DynamicScheme t) {
+        super(t.getSourceColorHct(), t.getVariant(), t.isDark(), t.getContrastLevel(), t.getPrimaryPalette(),
+                t.getSecondaryPalette(), t.getTertiaryPalette(), t.getNeutralPalette(), t.getNeutralVariantPalette(),
+                t.getErrorPalette());
         this.source = source;
-        this.isDark = isDark;
-        primary = new ColorParams(source.hue, 36.0);
-        secondary = new ColorParams(source.hue, 16.0);
-        tertiary = new ColorParams(ResolvedColor.sanitize(source.hue + 60.0), 24.0);
-        neutral = new ColorParams(source.hue, 6.0);
-        neutralVariant = new ColorParams(source.hue, 8.0);
-        error = new ColorParams(25.0, 84.0);
+        isDark = t.isDark();
+        primary = new ColorParams(t.getPrimaryPalette());
+        secondary = new ColorParams(t.getSecondaryPalette());
+        tertiary = new ColorParams(t.getTertiaryPalette());
+        neutral = new ColorParams(t.getNeutralPalette());
+        neutralVariant = new ColorParams(t.getNeutralVariantPalette());
+        error = new ColorParams(t.getErrorPalette());
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof SchemeConfig && ((SchemeConfig) o).source.argb == source.argb
-                && ((SchemeConfig) o).isDark == isDark && ((SchemeConfig) o).contrastLevel == contrastLevel;
+        return o instanceof SchemeConfig && ((SchemeConfig) o).source.argb == source.argb && ((SchemeConfig) o).isDark == isDark;
     }
 
     @Override
