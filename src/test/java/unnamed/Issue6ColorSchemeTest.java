@@ -45,21 +45,12 @@ public class Issue6ColorSchemeTest {
         return y > 216.0 / 24389.0 ? 116.0 * Math.cbrt(y) - 16.0 : 24389.0 / 27.0 * y;
     }
 
-    /** Each channel within 1 of Material's (its HCT solver rounds a few colours the other way). */
-    static void assertNear(String want, String got, String role) {
-        for (int i = 0; i < 6; i += 2) {
-            int d = Integer.parseInt(want.substring(i, i + 2), 16) - Integer.parseInt(got.substring(i + 1, i + 3), 16);
-            assertTrue(role + " " + got + " vs " + want, Math.abs(d) <= 1);
-        }
-        assertTrue(got.endsWith("FF"));
-    }
-
     @Test
     public void schemeFromASeed() {
         for (boolean dark : new boolean[]{false, true}) {
             String[] want = (dark ? DARK : LIGHT).split(" ");
             List<Map.Entry<String, String>> got = new ArrayList<>(map(0xFF6750A4, dark).entrySet());
-            for (int i = 0; i < 48; i++) assertNear(want[i], got.get(i).getValue(), got.get(i).getKey());
+            for (int i = 0; i < 48; i++) assertEquals(got.get(i).getKey(), "#" + want[i] + "FF", got.get(i).getValue());
         }
         for (int seed : new int[]{0xFF0000FF, 0xFF00FF00}) {
             ColorScheme light = ColorSchemeUtils.createColorScheme(seed, false);
