@@ -1,23 +1,13 @@
 // Stand-in for one of Material colour utilities' MaterialDynamicColors lambdas (renamed and merged by the shrinker): picks a palette, tone or role by index.
 package unnamed;
 
-import java.util.function.Function;
-
-public final class ColorTokenB implements Function {
-    public final ColorTokenSet set;
-    public final int index;
-
+public final class ColorTokenB extends ColorToken {
     public ColorTokenB(int index) {
         this(null, index);
     }
 
     public ColorTokenB(ColorTokenSet set, int index) {
-        this.set = set;
-        this.index = index;
-    }
-
-    static Double tone(SchemeConfig s, double dark, double light) {
-        return s.isDark ? dark : light;
+        super(set, index);
     }
 
     @Override

@@ -1,12 +1,7 @@
 // Stand-in for one of Material colour utilities' MaterialDynamicColors lambdas (renamed and merged by the shrinker): picks a palette, tone or role by index.
 package unnamed;
 
-import java.util.function.Function;
-
-public final class ColorTokenC implements Function {
-    public final ColorTokenSet set;
-    public final int index;
-
+public final class ColorTokenC extends ColorToken {
     public ColorTokenC(int index) {
         this(null, index);
     }
@@ -16,12 +11,7 @@ public final class ColorTokenC implements Function {
     }
 
     public ColorTokenC(ColorTokenSet set, int index) {
-        this.set = set;
-        this.index = index;
-    }
-
-    static Double tone(SchemeConfig s, double dark, double light) {
-        return s.isDark ? dark : light;
+        super(set, index);
     }
 
     @Override

@@ -2,23 +2,9 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.Choreographer;
-import android.widget.FrameLayout;
 
-public class DeferredExactLayoutView extends FrameLayout {
-    public boolean layoutPending;
-
+public class DeferredExactLayoutView extends DeferredLayoutView {
     public DeferredExactLayoutView(Context context) {
-        super(context);
-    }
-
-    /** Native children change outside React's layout: lay out again once on the next frame. */
-    @Override
-    public void requestLayout() {
-        super.requestLayout();
-        if (!layoutPending) {
-            layoutPending = true;
-            Choreographer.getInstance().postFrameCallback(new ReactFrameCallback(2, this));
-        }
+        super(context, 2);
     }
 }

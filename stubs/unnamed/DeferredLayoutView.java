@@ -7,9 +7,15 @@ import android.widget.FrameLayout;
 
 public class DeferredLayoutView extends FrameLayout {
     public boolean layoutPending;
+    private final int frameKind;
 
     public DeferredLayoutView(Context context) {
+        this(context, 0);
+    }
+
+    DeferredLayoutView(Context context, int frameKind) {
         super(context);
+        this.frameKind = frameKind;
     }
 
     /** Native children change outside React's layout: lay out again once on the next frame. */
@@ -18,7 +24,7 @@ public class DeferredLayoutView extends FrameLayout {
         super.requestLayout();
         if (!layoutPending) {
             layoutPending = true;
-            Choreographer.getInstance().postFrameCallback(new ReactFrameCallback(0, this));
+            Choreographer.getInstance().postFrameCallback(new ReactFrameCallback(frameKind, this));
         }
     }
 }
