@@ -10,6 +10,6 @@ public final class ReactNativeVersionInfo {
         VERSION.put("major", 0);
         VERSION.put("minor", 81);
         VERSION.put("patch", 0);
-        VERSION.put("prerelease", "rc.3");
+        VERSION.put("prerelease", null);
     }
 }

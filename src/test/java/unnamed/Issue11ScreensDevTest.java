@@ -67,9 +67,9 @@ public class Issue11ScreensDevTest {
     Map v = ReactNativeVersionInfo.VERSION;
     String ver = v.get("major") + "." + v.get("minor") + "." + v.get("patch");
     assertEquals(Map.of("appDisplayName", "Skyla", "appIdentifier", "app.skyla.mobile", "platform", "android",
-        "deviceName", "Google Pixel 9", "reactNativeVersion", ver + "-" + v.get("prerelease")), getDeviceMetadata(app));
-    Object pre = v.put("prerelease", null);
-    try { assertEquals(ver, getDeviceMetadata(app).get("reactNativeVersion")); } finally { v.put("prerelease", pre); }
+        "deviceName", "Google Pixel 9", "reactNativeVersion", ver), getDeviceMetadata(app));
+    v.put("prerelease", "rc.3");
+    try { assertEquals(ver + "-rc.3", getDeviceMetadata(app).get("reactNativeVersion")); } finally { v.put("prerelease", null); }
   }
 
   @Test public void metroHostAndWidgetsRuntime() throws Exception {
