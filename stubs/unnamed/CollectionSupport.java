@@ -11,9 +11,9 @@ public final class CollectionSupport {
         return CollectionsKt.contains(items, element);
     }
 
-    /** The first count elements (Kotlin's take). */
-    public static List limit(int count, Iterable items) {
-        return CollectionsKt.take(items, count);
+    /** The last count elements (Kotlin's takeLast). */
+    public static List limit(int count, List items) {
+        return CollectionsKt.takeLast(items, count);
     }
 
     public static List toList(Iterable items) {

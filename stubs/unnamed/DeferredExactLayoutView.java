@@ -5,6 +5,11 @@ import android.content.Context;
 
 public class DeferredExactLayoutView extends DeferredLayoutView {
     public DeferredExactLayoutView(Context context) {
-        super(context, 2);
+        super(context);
+    }
+
+    @Override
+    int frameKind() {
+        return 2;
     }
 }

@@ -7,15 +7,14 @@ import android.widget.FrameLayout;
 
 public class DeferredLayoutView extends FrameLayout {
     public boolean layoutPending;
-    private final int frameKind;
 
     public DeferredLayoutView(Context context) {
-        this(context, 0);
+        super(context);
     }
 
-    DeferredLayoutView(Context context, int frameKind) {
-        super(context);
-        this.frameKind = frameKind;
+    /** The ReactFrameCallback kind that lays this view out again; asked for after super() too. */
+    int frameKind() {
+        return 0;
     }
 
     /** Native children change outside React's layout: lay out again once on the next frame. */
@@ -24,7 +23,7 @@ public class DeferredLayoutView extends FrameLayout {
         super.requestLayout();
         if (!layoutPending) {
             layoutPending = true;
-            Choreographer.getInstance().postFrameCallback(new ReactFrameCallback(frameKind, this));
+            Choreographer.getInstance().postFrameCallback(new ReactFrameCallback(frameKind(), this));
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Pair;
 public final class PlacementLists {
 
     /** Null when there is nothing to place; else one (placeable, supplier) pair per placeable. */
-    public static List collectPlacements(List placeables, ValueSupplier offsetSupplier) {
+    public static List collectPlacements(List placeables, Invokable offsetSupplier) {
         if (placeables == null || placeables.isEmpty()) {
             return null;
         }

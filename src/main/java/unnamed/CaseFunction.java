@@ -135,14 +135,14 @@ public final class CaseFunction implements Function1 {
                     // packed offset 0L.
                     List expectedAlignmentLines = PlacementLists.collectPlacements(
                             $expectedAlignmentLines,
-                            (ValueSupplier) $block.offsetSupplier
+                            (Invokable) $block.offsetSupplier
                     );
                     if (expectedAlignmentLines != null) {
                         int n = expectedAlignmentLines.size();
                         for (int i = 0; i < n; ++i) {
                             Pair pair = (Pair) expectedAlignmentLines.get(i);
                             PlaceableItem line = (PlaceableItem) pair.getFirst();
-                            ValueSupplier block = (ValueSupplier) pair.getSecond();
+                            Invokable block = (Invokable) pair.getSecond();
                             PlacementContext.placeAtOffset(it, line, block != null ? ((PackedOffset) block.invoke()).packedValue : 0L);
                         }
                     }

@@ -25,11 +25,12 @@ public final class ThreadLocalFactory extends ThreadLocal {
         switch (this.kind) {
             case 0:
                 obj = nk.C;
+                Choreographer instance = Choreographer.getInstance();
                 Looper myLooper = Looper.myLooper();
                 vp1 context;
                 // A thread without a Looper gets null after sa9.l is called.
                 if (myLooper != null) {
-                    nk choreographerContext = new nk(Choreographer.getInstance(), if9.u(myLooper));
+                    nk choreographerContext = new nk(instance, if9.u(myLooper));
                     context = choreographerContext.plus(choreographerContext.B);
                 } else {
                     sa9.l("no Looper on this thread");

@@ -15,6 +15,7 @@ public final class nj8 extends Module {
         ModuleDefinitionData data = new ModuleDefinitionData("ScreenCapture");
         data.asyncFunctions.put("takeScreenPicture", new ScreenCaptureHandler(this, 0));
         data.activityResultListeners.add(new ScreenCaptureHandler(this, 1));
+        data.events.add("onScreenPictureStarted");
         return data;
     }
 }

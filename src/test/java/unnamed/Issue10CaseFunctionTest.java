@@ -81,6 +81,8 @@ public class Issue10CaseFunctionTest {
     a.x = 9;
     run(Arrays.asList(a, b), 5, new PlacementBlock(null), ltr);
     assertEquals("0,0 0,0", at(a) + " " + at(b));
+    run(Arrays.asList(a, b), 5, new PlacementBlock((Invokable) () -> new PackedOffset(3L << 32 | 4)), ltr);
+    assertEquals("3,4 3,4", at(a) + " " + at(b));
     for (int i : new int[] {10, 11}) {
       Object plain = i == 10 ? new OffsetNode(3f, 4f, false) : new OffsetPxNode(3f, 4f, false);
       Object aware = i == 10 ? new OffsetNode(3f, 4f, true) : new OffsetPxNode(3f, 4f, true);

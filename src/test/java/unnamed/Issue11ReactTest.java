@@ -75,8 +75,7 @@ public class Issue11ReactTest {
       @Override protected void onMeasure(int w, int h) { spec[1] = w; super.onMeasure(w, h); }
     };
     for (View v : new View[] {a, b}) { v.layout(0, 0, 40, 30); v.requestLayout(); }
-    new ReactFrameCallback(0, a).doFrame(0);
-    new ReactFrameCallback(2, b).doFrame(0);
+    idle(50);
     assertFalse(a.layoutPending || b.layoutPending || a.isLayoutRequested() || b.isLayoutRequested());
     assertEquals(40 | View.MeasureSpec.AT_MOST, spec[0]);
     assertEquals(40 | View.MeasureSpec.EXACTLY, spec[1]);

@@ -145,7 +145,11 @@ public class Issue13ViewHelpersTest {
         assertEquals(new Rect(0, 24, 320, 470), bounds(a));
         shadowOf(a.getWindowManager().getDefaultDisplay()).setDisplayCutout(
                 new DisplayCutout(Insets.of(0, 24, 0, 0), null, new Rect(100, 0, 200, 24), null, null));
+        WindowConfiguration window = a.getResources().getConfiguration().windowConfiguration;
+        window.setAppBounds(0, 24, 320, 470);
         assertEquals(full, bounds(a));
+        window.setAppBounds(0, 30, 320, 470);
+        assertEquals(new Rect(0, 30, 320, 470), bounds(a));
     }
 
     @Test

@@ -113,7 +113,10 @@ public class Issue5ReviewStateTest {
         write(new JSONObject().put("token", "t").put("synced", synced)
                 .put("queue", new JSONArray("[{\"id\":\"a\"}]")).toString());
         helper.updateReviewState(ctx, new CaseFunction("t", 20, Collections.singleton("a")));
-        assertEquals(500, helper.readReviewState(ctx).getJSONArray("synced").length());
+        JSONArray after = helper.readReviewState(ctx).getJSONArray("synced");
+        assertEquals(500, after.length());
+        assertEquals("s1", after.getString(0));
+        assertEquals("a", after.getString(499));
         write("{\"queue\":[{\"id\":\"a\"},{\"name\":\"no id\"}]}");
         byte[] before = bytes();
         assertThrows(JSONException.class,

@@ -127,7 +127,7 @@ public class Issue7TlsTest {
             onOtherThread(() -> get(0));
             fail();
         } catch (ExecutionException e) {
-            assertEquals("no Looper on this thread", e.getCause().getMessage());
+            assertEquals("The current thread must have a looper!", e.getCause().getMessage());
         }
     }
 

@@ -14,6 +14,8 @@ public class ModuleDefinitionData {
     public final Map<String, Function2> asyncFunctions = new LinkedHashMap<>();
     /** Activity-result listeners, each (activity, payload). */
     public final List<Function2> activityResultListeners = new ArrayList<>();
+    /** Names of the events the module may send. */
+    public final List<String> events = new ArrayList<>();
 
     public ModuleDefinitionData(String name) {
         this.name = name;
