@@ -7,11 +7,9 @@ import com.materialkolor.dynamiccolor.TonePolarity;
 import java.util.function.Function;
 
 public final class ColorTokenSet {
-    public final int flags;
     private final ColorSpec[] roles = new ColorSpec[18];
 
     public ColorTokenSet(int flags) {
-        this.flags = flags;
     }
 
     public ColorSpec primary() { return role(0); }

@@ -60,21 +60,6 @@ public final class ComposeContextImpl implements ComposeContext {
         content.invoke(this, 0);
     }
 
-    /** Runs a restart group's block again in its own place, forcing its body. */
-    public void recompose(RestartScope scope) {
-        ArrayDeque<Frame> saved = new ArrayDeque<>(frames);
-        frames.clear();
-        Frame frame = new Frame(scope.parent, false);
-        frame.child = scope.index;
-        frames.push(frame);
-        try {
-            scope.block.invoke(this, 1);
-        } finally {
-            frames.clear();
-            frames.addAll(saved);
-        }
-    }
-
     private Frame top() {
         return frames.peek();
     }
@@ -97,11 +82,9 @@ public final class ComposeContextImpl implements ComposeContext {
     }
 
     public void startRestartGroup(int key) {
-        Frame parent = top();
-        int index = parent.child;
         startGroup(key);
         Group group = top().group;
-        if (group.scope == null) group.scope = new RestartScope(parent.group, index);
+        if (group.scope == null) group.scope = new RestartScope();
     }
 
     /** Ends the restart group and gives its scope, for the caller to set the block that composes it again. */

@@ -29,9 +29,6 @@ public final class Coroutines {
         final CoroutineJob job = new CoroutineJob(scope.getCoroutineContext().plus(context));
         final Runnable run = () -> startCoroutine(block, job, job);
         switch (start) {
-            case LAZY:
-                job.pendingStart = () -> dispatch(job.context, run);
-                break;
             case UNDISPATCHED:
                 if (!job.cancelled) run.run();
                 break;

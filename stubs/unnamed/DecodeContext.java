@@ -5,5 +5,4 @@ import java.nio.ByteBuffer;
 
 public final class DecodeContext {
     public ByteBuffer data;
-    public long timeUs;
 }

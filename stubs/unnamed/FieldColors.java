@@ -51,8 +51,4 @@ public final class FieldColors {
     public long containerColor(boolean enabled, boolean isError, boolean focused) {
         return byState(4, enabled, isError, focused);
     }
-
-    public long indicatorColor(boolean enabled, boolean isError, boolean focused) {
-        return byState(10, enabled, isError, focused);
-    }
 }

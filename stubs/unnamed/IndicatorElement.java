@@ -16,9 +16,4 @@ public final class IndicatorElement implements UiModifier {
         this.colors = colors;
         this.shape = shape;
     }
-
-    /** The indicator colour for the field's state now. */
-    public long color() {
-        return colors.indicatorColor(enabled, isError, interactionSource != null && interactionSource.focused);
-    }
 }

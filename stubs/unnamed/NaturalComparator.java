@@ -11,9 +11,4 @@ public final class NaturalComparator implements Comparator {
         b.getClass();
         return ((Comparable) a).compareTo(b);
     }
-
-    @Override
-    public String toString() {
-        return "Ordering.natural()";
-    }
 }

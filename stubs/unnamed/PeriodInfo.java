@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class PeriodInfo {
-    public Object id;
     public Object uid;
-    public int windowIndex;
-    public long durationUs;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum StartMode {
-    DEFAULT, LAZY, ATOMIC, UNDISPATCHED
+    DEFAULT, UNDISPATCHED
 }

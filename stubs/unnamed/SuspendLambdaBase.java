@@ -9,8 +9,4 @@ public abstract class SuspendLambdaBase extends ContinuationFrame {
         super(completion);
         this.arity = arity;
     }
-
-    public int getArity() {
-        return arity;
-    }
 }

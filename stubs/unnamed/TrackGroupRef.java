@@ -2,14 +2,10 @@
 package unnamed;
 
 public final class TrackGroupRef {
-    public final String id;
     /** 1 audio, 2 video, 3 text. */
     public final int type;
-    public final int length;
 
-    public TrackGroupRef(String id, int type, int length) {
-        this.id = id;
+    public TrackGroupRef(int type) {
         this.type = type;
-        this.length = length;
     }
 }

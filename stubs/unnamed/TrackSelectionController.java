@@ -4,18 +4,15 @@ package unnamed;
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * One kind of track of a player: trackGroups maps each TrackKey to (TrackGroupRef, track index);
- * currentOverride is the selection made; listener hears whether a track is now selected.
+ * currentOverride is the selection made; selected tells whether a track is now selected.
  */
 public final class TrackSelectionController {
     public final WeakReference playerRef;
     public final LinkedHashMap trackGroups = new LinkedHashMap();
     public TrackOverride currentOverride;
     public boolean selected;
-    public Function1 listener;
 
     public TrackSelectionController(Object player) {
         this.playerRef = new WeakReference(player);
@@ -31,6 +28,5 @@ public final class TrackSelectionController {
 
     private void changed(boolean selected) {
         this.selected = selected;
-        if (listener != null) listener.invoke(selected);
     }
 }

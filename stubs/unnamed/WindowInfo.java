@@ -4,7 +4,4 @@ package unnamed;
 public final class WindowInfo {
     public static final Object SINGLE_WINDOW_UID = new Object();
     public Object uid = SINGLE_WINDOW_UID;
-    public long durationUs;
-    public int firstPeriodIndex;
-    public int lastPeriodIndex;
 }

@@ -7,11 +7,9 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class be0 {
-    public final int kind;
     public transient Collection entries;
 
     public be0(int kind) {
-        this.kind = kind;
     }
 
     /** The entries view, made once by d(). */

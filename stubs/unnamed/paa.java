@@ -4,10 +4,8 @@ package unnamed;
 public final class paa {
     /** Whether an error type equals (and is a subtype of) any type. */
     public final boolean errorTypesMatchAnything;
-    public final y65 options;
 
-    public paa(boolean errorTypesMatchAnything, y65 options) {
+    public paa(boolean errorTypesMatchAnything) {
         this.errorTypesMatchAnything = errorTypesMatchAnything;
-        this.options = options;
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class v04 {
-    /** A checker state; context and mask (Kotlin's defaults) are unused. */
+    /** A checker state; context, options and mask (Kotlin's defaults) are unused. */
     public static paa i(boolean errorTypesMatchAnything, Object context, y65 options, int mask) {
-        return new paa(errorTypesMatchAnything, options);
+        return new paa(errorTypesMatchAnything);
     }
 }

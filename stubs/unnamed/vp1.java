@@ -24,13 +24,6 @@ public interface vp1 {
         return all.size() == 1 ? all.values().iterator().next() : new Combined(all);
     }
 
-    default vp1 minusKey(Object key) {
-        if (get(key) == null) return this;
-        LinkedHashMap<Object, Element> all = new LinkedHashMap<>(elements());
-        all.remove(key);
-        return all.isEmpty() ? mk9.b : new Combined(all);
-    }
-
     interface Element extends vp1 {
         Object getKey();
 

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's OverridingUtil (renamed by the shrinker): keeps the rule that decides when two type constructors are equal.
+// Stand-in for Kotlin's OverridingUtil (renamed by the shrinker): takes the rule that decides when two type constructors are equal.
 package unnamed;
 
 import java.util.Objects;
@@ -7,9 +7,7 @@ import java.util.function.BiPredicate;
 public final class vt6 {
     /** The default rule: equal constructors. */
     public static final BiPredicate d = Objects::equals;
-    public final BiPredicate constructorsEqual;
 
     public vt6(BiPredicate constructorsEqual) {
-        this.constructorsEqual = constructorsEqual;
     }
 }

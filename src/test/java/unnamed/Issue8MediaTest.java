@@ -253,16 +253,16 @@ public class Issue8MediaTest {
     public void playerTracks() {
         ExoPlayerRef exo = new ExoPlayerRef();
         VideoPlayer p = new VideoPlayer(exo, null);
-        TrackGroupRef en = new TrackGroupRef("en", 3, 1), fr = new TrackGroupRef("fr", 3, 1), audio = new TrackGroupRef("a", 1, 1);
+        TrackGroupRef en = new TrackGroupRef(3), fr = new TrackGroupRef(3), audio = new TrackGroupRef(1);
         p.y.trackGroups.put(new TrackKey("en"), new Pair<>(en, 0));
         p.y.trackGroups.put(new TrackKey("fr"), new Pair<>(fr, 0));
         p.z.trackGroups.put(new TrackKey("a"), new Pair<>(audio, 0));
-        run(p, new SubtitleTrack("en", null, null), 6);
-        run(p, new SubtitleTrack("fr", null, null), 6);
+        run(p, new SubtitleTrack("en"), 6);
+        run(p, new SubtitleTrack("fr"), 6);
         assertTrue(p.y.selected);
-        run(p, new AudioTrack("a", null, null), 7);
+        run(p, new AudioTrack("a"), 7);
         assertTrue(p.z.selected);
-        run(p, new SubtitleTrack("xx", null, null), 6);
+        run(p, new SubtitleTrack("xx"), 6);
         assertEquals(List.of(new TrackOverride(fr, 0), new TrackOverride(audio, 0)), exo.selectionParameters.overrides);
         run(p, null, 6);
         assertFalse(p.y.selected);
@@ -275,7 +275,7 @@ public class Issue8MediaTest {
         run(p, null, 8);
         assertEquals(Integer.MAX_VALUE, exo.selectionParameters.maxVideoWidth);
         assertEquals(Integer.MAX_VALUE, exo.selectionParameters.maxVideoHeight);
-        MediaItemRef item = new MediaItemRef("m", null);
+        MediaItemRef item = new MediaItemRef();
         run(p, item, 9);
         assertSame(item, exo.mediaItem);
     }

@@ -13,8 +13,4 @@ public class Screen {
     public final ScreenActivityState getActivityState() {
         return activityState;
     }
-
-    public final void setActivityState(ScreenActivityState activityState) {
-        this.activityState = activityState;
-    }
 }

@@ -1,26 +1,14 @@
-// Stand-in for expo-video's SubtitleTrack record: expo is served only as sources that need Gradle; keeps what it is given.
+// Stand-in for expo-video's SubtitleTrack record: expo is served only as sources that need Gradle; keeps its id.
 package expo.modules.video.records;
 
 public class SubtitleTrack {
     private final String id;
-    private final String language;
-    private final String label;
 
-    public SubtitleTrack(String id, String language, String label) {
+    public SubtitleTrack(String id) {
         this.id = id;
-        this.language = language;
-        this.label = label;
     }
 
     public String getId() {
         return id;
-    }
-
-    public String getLanguage() {
-        return language;
-    }
-
-    public String getLabel() {
-        return label;
     }
 }
