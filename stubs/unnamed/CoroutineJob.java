@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-
 /**
  * The job of a launched coroutine: it is the coroutine's scope and its completion. It completes
  * once, and cancels its children with it.
