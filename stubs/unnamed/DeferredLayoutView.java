@@ -12,7 +12,7 @@ public class DeferredLayoutView extends FrameLayout {
         super(context);
     }
 
-    /** The ReactFrameCallback kind that lays this view out again; asked for after super() too. */
+    /** The ReactFrameCallback kind that lays this view out again; the subclass answers even while FrameLayout's constructor runs. */
     int frameKind() {
         return 0;
     }
