@@ -1,4 +1,4 @@
-// Stand-in for Compose's float helpers (renamed by the shrinker): interpolation and point packing.
+// Stand-in for Compose's float helpers (renamed by the shrinker): interpolation and unit direction vectors.
 package unnamed;
 
 public final class CurveMath {
@@ -8,7 +8,9 @@ public final class CurveMath {
         return start + (stop - start) * fraction;
     }
 
+    /** The unit vector along (x, y), packed. */
     public static long pack(float x, float y) {
-        return PackedPoint.of(x, y);
+        float d = (float) Math.sqrt(x * x + y * y);
+        return PackedPoint.of(x / d, y / d);
     }
 }

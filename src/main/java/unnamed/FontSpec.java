@@ -45,9 +45,9 @@ public final class FontSpec {
         }
         if (other instanceof FontSpec) {
             FontSpec specLj = (FontSpec) other;
-            // stretch and skew use plain float ==, so NaN never matches and 0.0 equals -0.0. size
-            // and spacing are compared through fn2.b instead.
-            return Equality.areEqual(this.family, specLj.family) && fn2.b(this.size, specLj.size) && fn2.b(this.spacing, specLj.spacing) && this.stretch == specLj.stretch && this.skew == specLj.skew && this.axes.equals(specLj.axes) && pb1.c(this.duration, specLj.duration) && this.weight == specLj.weight && this.italic == specLj.italic;
+            // stretch and skew use Float.compare, as their Float.hashCode in hashCode needs. size
+            // and spacing are compared through fn2.b.
+            return Equality.areEqual(this.family, specLj.family) && fn2.b(this.size, specLj.size) && fn2.b(this.spacing, specLj.spacing) && Float.compare(this.stretch, specLj.stretch) == 0 && Float.compare(this.skew, specLj.skew) == 0 && this.axes.equals(specLj.axes) && pb1.c(this.duration, specLj.duration) && this.weight == specLj.weight && this.italic == specLj.italic;
         }
         return false;
     }

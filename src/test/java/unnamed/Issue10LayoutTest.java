@@ -85,8 +85,8 @@ public class Issue10LayoutTest {
     assertTrue(flat.limit == 0 && flat.rate == 0 && flat.startTangent == o && flat.computeOffset(5) == 0);
 
     long end = o, control = PackedPoint.of(1, 0), start = PackedPoint.of(5, 5), handle = PackedPoint.of(0, 1);
-    assertArrayEquals(new float[] {1, 0, 19 / 3f, 0, 9, 0, 5, 5},
-        FlingCurve.createCurve(1, 0, end, control, start, start, handle, 1).points, 1e-5f);
+    assertArrayEquals(new float[] {1, 0, 73 / 9f, 0, 35 / 3f, 0, 5, 5},
+        FlingCurve.createCurve(1, 0, end, control, start, start, PackedPoint.of(2, 1), 5).points, 1e-5f);
     assertArrayEquals(new float[] {1, 0, 11 / 3f, 10 / 3f, 5, 5, 0, 1},
         FlingCurve.createCurve(1, 0, end, control, start, start, handle, 0).points, 1e-5f);
     try {

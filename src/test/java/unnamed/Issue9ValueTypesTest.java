@@ -49,6 +49,8 @@ public class Issue9ValueTypesTest {
         assertSameValue(a, b, font(700));
         assertNotEquals(a, new FontSpec("sans", 14f, 0.5f, 1f, 0f, new jma(List.of()), 3L, 400, false));
         assertNotEquals(a, new FontSpec("sans", 14f, 0.5f, 1f, 0f, new jma(List.of("wght")), 3L, 400, true));
+        FontSpec z = new FontSpec("sans", 14f, 0.5f, 1f, -0f, new jma(List.of("wght")), 3L, 400, false);
+        assertTrue(!a.equals(z) || a.hashCode() == z.hashCode());
     }
 
     @Test
