@@ -10,7 +10,7 @@ public final class CurveMath {
 
     /** The unit vector along (x, y), packed. */
     public static long pack(float x, float y) {
-        float d = (float) Math.sqrt(x * x + y * y);
-        return PackedPoint.of(x / d, y / d);
+        long vector = PackedPoint.of(x, y);
+        return VectorMath.div(vector, VectorMath.length(vector));
     }
 }
