@@ -19,7 +19,7 @@ import org.robolectric.*;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class Issue11ScreensDevTest {
+public class ScreensDevTest {
   final android.app.Application app = RuntimeEnvironment.getApplication();
 
   static boolean detach(ScreenFragment s, ScreenRef retained, boolean active) {

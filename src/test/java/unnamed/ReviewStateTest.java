@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class Issue5ReviewStateTest {
+public class ReviewStateTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
     private final ReviewHelper helper = new ReviewHelper(0);
     private File file;

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class Issue9ValueTypesTest {
+public class ValueTypesTest {
     static final Uri URI = Uri.parse("content://x/1");
 
     static void assertSameValue(Object a, Object b, Object other) {

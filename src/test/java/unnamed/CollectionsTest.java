@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 import java.util.*;
 import org.junit.Test;
 
-public class Issue9CollectionsTest {
+public class CollectionsTest {
     static ImmutableSortedArraySet set(Object... e) {
         return new ImmutableSortedArraySet(new ArrayElementList(e, 0, e.length), NaturalComparator.INSTANCE);
     }

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
-public class Issue13ViewHelpersTest {
+public class ViewHelpersTest {
     final Context ctx = RuntimeEnvironment.getApplication();
     MenuItem handled;
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class Issue10CaseFunctionTest {
+public class CaseFunctionTest {
   static Object run(Object a, int i, Object b, Object v) {
     return new CaseFunction(a, i, b).invoke(v);
   }

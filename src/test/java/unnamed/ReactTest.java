@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class Issue11ReactTest {
+public class ReactTest {
   final android.app.Application app = RuntimeEnvironment.getApplication();
 
   @After public void clear() { ReactMarker.clearMarkerListeners(); }

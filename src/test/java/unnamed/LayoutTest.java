@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class Issue10LayoutTest {
+public class LayoutTest {
   @Test
   public void paddingLayout() {
     PaddingNode node = new PaddingNode();

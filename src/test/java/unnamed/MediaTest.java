@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class Issue8MediaTest {
+public class MediaTest {
     static final long UNSET = -9223372036854775807L;
 
     static byte[] bytes(Object... parts) {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
-public class Issue13AutoScrollTest {
+public class AutoScrollTest {
     static final int TAP = AutoScrollTouchListener.TAP_TIMEOUT;
     kr2 list;
     AutoScrollTouchListener l;

@@ -23,7 +23,7 @@ import org.robolectric.annotation.ConscryptMode;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class Issue7TlsTest {
+public class TlsTest {
     static SSLSocket jdkSocket() throws Exception {
         return (SSLSocket) SSLContext.getDefault().getSocketFactory().createSocket();
     }

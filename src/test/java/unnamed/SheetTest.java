@@ -19,7 +19,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class Issue11SheetTest {
+public class SheetTest {
   final android.app.Application app = RuntimeEnvironment.getApplication();
 
   static SheetDetents detents(Double... d) { return new SheetDetents(Arrays.asList(d)); }

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import java.util.List;
 import org.junit.Test;
 
-public class Issue9TypesTest {
+public class TypesTest {
     static zga type(Object ctor, boolean nullable, zga... supers) {
         return new zga(ctor, List.of(), nullable, List.of(supers), null);
     }

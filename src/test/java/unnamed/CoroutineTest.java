@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import org.junit.Test;
 
-public class Issue10CoroutineTest {
+public class CoroutineTest {
   static final Object SUSPENDED = CoroutineStates.COROUTINE_SUSPENDED;
 
   static final class Sink implements CoroutineContinuation {

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class Issue12ExpoGlueTest {
+public class ExpoGlueTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Object> log = new ArrayList<>();
     private final Function1<Object, Object> logger = v -> { log.add(v); return Unit.INSTANCE; };

@@ -34,9 +34,9 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {Issue4ScreenCaptureTest.Consent.class, Issue4ScreenCaptureTest.Screen.class,
-        Issue4ScreenCaptureTest.Frame.class, Issue4ScreenCaptureTest.Pixels.class})
-public class Issue4ScreenCaptureTest {
+@Config(shadows = {ScreenCaptureTest.Consent.class, ScreenCaptureTest.Screen.class,
+        ScreenCaptureTest.Frame.class, ScreenCaptureTest.Pixels.class})
+public class ScreenCaptureTest {
     static final String X = "app.skyla.screencapture.";
     static final int COLOR = 0xFF3366CC, CORNER = 0xFFFF8000;
     static int blanks, stops;

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class Issue6TextFieldTest {
+public class TextFieldTest {
     static final long RED = ColorMath.fromArgb(0xFFFF0000), BLUE = ColorMath.fromArgb(0xFF0000FF);
     /** The "unchanged" bits a caller passes for the container's three slots it does not check itself. */
     static final int STATIC_SLOTS = 0x6D80000;

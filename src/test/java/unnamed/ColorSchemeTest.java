@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class Issue6ColorSchemeTest {
+public class ColorSchemeTest {
     // Material colour utilities' tonal-spot scheme for seed 0xFF6750A4, in toColorMap's order.
     static final String LIGHT = "65558F FFFFFF E9DDFF 4D3D75 CFBDFE 625B71 FFFFFF E8DEF8 4A4458 7E5260 FFFFFF FFD9E3"
             + " 633B48 FDF7FF 1D1B20 FDF7FF 1D1B20 E7E0EB 49454E 65558F 322F35 F5EFF7 BA1A1A FFFFFF FFDAD6 93000A"
