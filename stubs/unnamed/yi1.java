@@ -7,6 +7,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /** a: TLS, b: supports TLS extensions, c: cipher suite names, d: TLS version names (null = the socket's). */
 public final class yi1 {
     public final boolean a;
@@ -37,7 +39,7 @@ public final class yi1 {
     /** Whether the socket can use this spec: TLS, and a shared version and cipher suite where listed. */
     public final boolean b(SSLSocket socket) {
         if (!a) return false;
-        if (d != null && !cka.hasIntersection(d, socket.getEnabledProtocols(), oh6.t)) return false;
+        if (d != null && !cka.hasIntersection(d, socket.getEnabledProtocols(), ComparisonsKt.naturalOrder())) return false;
         return c == null || cka.hasIntersection(c, socket.getEnabledCipherSuites(), z51.c);
     }
 

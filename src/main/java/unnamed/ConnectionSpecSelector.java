@@ -8,6 +8,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Tries candidate specs in list order. nextIndex lets a later call on the same selector resume
  * after the last spec used.
@@ -86,7 +88,7 @@ public final class ConnectionSpecSelector {
             if (protocols != null) {
                 String[] enabledProtocols = sslSocket.getEnabledProtocols();
                 enabledProtocols.getClass();
-                tlsVersionsIntersection = cka.o(enabledProtocols, protocols, oh6.t);
+                tlsVersionsIntersection = cka.o(enabledProtocols, protocols, ComparisonsKt.naturalOrder());
             } else {
                 tlsVersionsIntersection = sslSocket.getEnabledProtocols();
             }

@@ -20,6 +20,9 @@ import java.nio.ByteBuffer;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+
 /**
  * Captures one frame of the screen through a MediaProjection and saves it
  * as a PNG under the output directory.
@@ -180,7 +183,7 @@ public final class ScreenCapturer {
     public BoxedResult readFrame(Image image) throws IOException, jj8 {
         Image.Plane[] planeList = image.getPlanes();
         planeList.getClass();
-        Image.Plane plane = (Image.Plane) vx.K0(planeList);
+        Image.Plane plane = ArraysKt.firstOrNull(planeList);
         if (plane == null) throw new jj8("failed", "The frame had no pixels");
         int imageWidth = image.getWidth();
         int imageHeight = image.getHeight();
@@ -294,10 +297,10 @@ public final class ScreenCapturer {
             try {
                 throw th;
             } finally {
-                nv5.r(output, th);
+                CloseableKt.closeFinally(output, th);
             }
         }
-        // Closes here only on success. On failure, the stream and the error go to nv5.r before the
+        // Closes here only on success. On failure, the stream and the error go to closeFinally before the
         // rethrow.
         output.close();
         return file;
