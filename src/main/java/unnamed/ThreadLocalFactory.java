@@ -28,12 +28,12 @@ public final class ThreadLocalFactory extends ThreadLocal {
                 Choreographer instance = Choreographer.getInstance();
                 Looper myLooper = Looper.myLooper();
                 vp1 context;
-                // A thread without a Looper gets null after sa9.l is called.
+                // A thread without a Looper gets null after Errors.abort is called.
                 if (myLooper != null) {
                     nk choreographerContext = new nk(instance, if9.u(myLooper));
                     context = choreographerContext.plus(choreographerContext.B);
                 } else {
-                    sa9.l("no Looper on this thread");
+                    Errors.abort("no Looper on this thread");
                     context = null;
                 }
                 return context;
