@@ -17,7 +17,7 @@ public final class h4 implements Function0 {
         switch (kind) {
             case 28: {
                 // A captured type's supertypes: its source's answer, or null without a source.
-                xt3 source = ((CapturedTypeImpl) target).supertypeSource;
+                Function0 source = ((CapturedTypeImpl) target).supertypeSource;
                 return source == null ? null : source.invoke();
             }
             default:

@@ -1,5 +1,7 @@
 // Stand-in for the Kotlin type checker's supertypes computation (renamed by the shrinker): a function giving a captured type's supertypes.
 package unnamed;
 
-public interface lf2 extends xt3 {
+import kotlin.jvm.functions.Function0;
+
+public interface lf2 extends Function0 {
 }

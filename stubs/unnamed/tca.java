@@ -1,8 +1,10 @@
 // Stand-in for a composable screen of the game (renamed by the shrinker): drawing is a renderer's work; it hands its call to the composer.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class tca {
-    public static void t(h96 onClose, xt3 onNewFishPlanted, boolean gameOver, pg1 composer, int changed) {
+    public static void t(h96 onClose, Function0 onNewFishPlanted, boolean gameOver, pg1 composer, int changed) {
         composer.record("tca.t", onClose, onNewFishPlanted, gameOver, changed);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,7 +15,7 @@ public final class ArgBoundFunction2 implements Function2 {
     public final boolean flag;
     public final int flags;
 
-    public ArgBoundFunction2(h96 onClose, xt3 onNewFishPlanted, boolean gameOver, int i) {
+    public ArgBoundFunction2(h96 onClose, Function0 onNewFishPlanted, boolean gameOver, int i) {
         this.mode = 0;
         this.first = onClose;
         this.second = onNewFishPlanted;
@@ -42,7 +43,7 @@ public final class ArgBoundFunction2 implements Function2 {
         switch (mode) {
             case 0: {
                 h96 onClose = (h96) first;
-                xt3 onPlanted = (xt3) second;
+                Function0 onPlanted = (Function0) second;
                 // Bit 1 is always set on the stored flags before they go through cg.Y.
                 tca.t(onClose, onPlanted, flag, (pg1) p1, cg.Y(flags | 1));
                 return Unit.INSTANCE;

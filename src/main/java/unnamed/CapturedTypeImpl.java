@@ -4,16 +4,17 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 public final class CapturedTypeImpl implements gz0 {
 
     public final rba projection;
-    public xt3 supertypeSource;
+    public Function0 supertypeSource;
     public final CapturedTypeImpl original;
     public final nba parameter;
     public final Lazy supertypes;
 
-    public CapturedTypeImpl(rba projection, xt3 supertypeSource, CapturedTypeImpl original, nba parameter) {
+    public CapturedTypeImpl(rba projection, Function0 supertypeSource, CapturedTypeImpl original, nba parameter) {
         this.projection = projection;
         this.supertypeSource = supertypeSource;
         this.original = original;

@@ -12,6 +12,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,7 +102,7 @@ public class LayoutTest {
   public void composableRestarts() {
     pg1 composer = new pg1();
     h96 close = new h96() {};
-    xt3 planted = () -> null;
+    Function0 planted = () -> null;
     new ArgBoundFunction2(close, planted, true, 4).invoke(composer, 99);
     l68 enabled = new l68() {};
     fv9 tap = new fv9() {};
