@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ContextHolder {
-    public static final vp1 context = DispatcherHolder.dispatcher;
+    public static final LaunchContext context = DispatcherHolder.dispatcher;
 }

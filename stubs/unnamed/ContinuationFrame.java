@@ -22,8 +22,8 @@ public abstract class ContinuationFrame implements CoroutineContinuation {
     }
 
     @Override
-    public vp1 getContext() {
-        return completion != null ? completion.getContext() : mk9.b;
+    public LaunchContext getContext() {
+        return completion != null ? completion.getContext() : EmptyLaunchContext.INSTANCE;
     }
 
     @Override

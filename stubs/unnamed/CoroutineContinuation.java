@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface CoroutineContinuation {
-    vp1 getContext();
+    LaunchContext getContext();
 
     /** Resumes with a value, or with a kotlin.Result.Failure made by kotlin.ResultKt.createFailure. */
     void resumeWith(Object result);

@@ -9,15 +9,15 @@ import java.util.concurrent.CancellationException;
  * The job of a launched coroutine: it is the coroutine's scope and its completion. It completes
  * once, and cancels its children with it.
  */
-public final class CoroutineJob implements CoroutineContinuation, LaunchScope, vp1.Element, yb2 {
-    public final vp1 context;
+public final class CoroutineJob implements CoroutineContinuation, LaunchScope, LaunchContext.Element, JobHandle {
+    public final LaunchContext context;
     public final CoroutineJob parent;
     public final List<CoroutineJob> children = new ArrayList<>();
     public boolean completed;
     public boolean cancelled;
 
-    public CoroutineJob(vp1 parentContext) {
-        vp1.Element p = parentContext.get(JOB_KEY);
+    public CoroutineJob(LaunchContext parentContext) {
+        LaunchContext.Element p = parentContext.get(JOB_KEY);
         this.parent = p instanceof CoroutineJob ? (CoroutineJob) p : null;
         this.context = parentContext.plus(this);
         if (parent != null) {
@@ -34,12 +34,12 @@ public final class CoroutineJob implements CoroutineContinuation, LaunchScope, v
     }
 
     @Override
-    public vp1 getContext() {
+    public LaunchContext getContext() {
         return context;
     }
 
     @Override
-    public vp1 getCoroutineContext() {
+    public LaunchContext getCoroutineContext() {
         return context;
     }
 
@@ -48,10 +48,6 @@ public final class CoroutineJob implements CoroutineContinuation, LaunchScope, v
     }
 
     @Override
-    public void c(CancellationException cause) {
-        cancel(cause);
-    }
-
     public void cancel(CancellationException cause) {
         List<CoroutineJob> kids;
         synchronized (this) {

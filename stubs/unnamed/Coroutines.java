@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * launch runs a block as a new job in a scope. A dispatcher is the context's element under
- * vp1.DISPATCHER_KEY that is an Executor; without one the block starts on the calling thread.
+ * LaunchContext.DISPATCHER_KEY that is an Executor; without one the block starts on the calling thread.
  */
 public final class Coroutines {
     /** Dispatchers.IO's part: daemon threads for blocking work. */
@@ -23,8 +23,8 @@ public final class Coroutines {
     }
 
     /** Kotlin's launch$default: mask bit 1 drops context (empty), bit 2 drops start (DEFAULT). */
-    public static CoroutineJob launch(LaunchScope scope, vp1 context, StartMode start, Function2 block, int mask) {
-        if ((mask & 1) != 0 || context == null) context = mk9.b;
+    public static CoroutineJob launch(LaunchScope scope, LaunchContext context, StartMode start, Function2 block, int mask) {
+        if ((mask & 1) != 0 || context == null) context = EmptyLaunchContext.INSTANCE;
         if ((mask & 2) != 0 || start == null) start = StartMode.DEFAULT;
         final CoroutineJob job = new CoroutineJob(scope.getCoroutineContext().plus(context));
         final Runnable run = () -> startCoroutine(block, job, job);
@@ -39,20 +39,20 @@ public final class Coroutines {
     }
 
     /** Kotlin's CoroutineScope(context): a scope with its own job unless the context has one. */
-    public static LaunchScope scope(vp1 context) {
-        final vp1 ctx = context.get(vp1.JOB_KEY) != null ? context : new CoroutineJob(context).context;
+    public static LaunchScope scope(LaunchContext context) {
+        final LaunchContext ctx = context.get(LaunchContext.JOB_KEY) != null ? context : new CoroutineJob(context).context;
         return () -> ctx;
     }
 
     /** Kotlin's CoroutineScope.cancel: cancels the scope's job (and so its children). */
     public static void cancel(LaunchScope scope, java.util.concurrent.CancellationException cause) {
-        vp1.Element job = scope.getCoroutineContext().get(vp1.JOB_KEY);
+        LaunchContext.Element job = scope.getCoroutineContext().get(LaunchContext.JOB_KEY);
         if (job == null) throw new IllegalStateException("No job to cancel in " + scope);
-        ((yb2) job).c(cause);
+        ((JobHandle) job).cancel(cause);
     }
 
-    public static void dispatch(vp1 context, Runnable run) {
-        vp1.Element dispatcher = context.get(vp1.DISPATCHER_KEY);
+    public static void dispatch(LaunchContext context, Runnable run) {
+        LaunchContext.Element dispatcher = context.get(LaunchContext.DISPATCHER_KEY);
         if (dispatcher instanceof Executor) {
             ((Executor) dispatcher).execute(run);
         } else {

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class Dispatcher extends yp1 {
+public final class Dispatcher extends BaseDispatcher {
     public final Handler handler;
 
     public Dispatcher(Handler handler) {

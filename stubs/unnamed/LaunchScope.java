@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface LaunchScope {
-    vp1 getCoroutineContext();
+    LaunchContext getCoroutineContext();
 }

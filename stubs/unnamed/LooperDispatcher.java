@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /** Runs at once on its looper's thread, else posts to it. */
-public final class LooperDispatcher extends yp1 {
+public final class LooperDispatcher extends BaseDispatcher {
     public final Handler handler;
 
     public LooperDispatcher(Looper looper) {

@@ -15,7 +15,7 @@ public class PendingContinuation implements CoroutineContinuation {
     }
 
     @Override
-    public vp1 getContext() {
+    public LaunchContext getContext() {
         return delegate.getContext();
     }
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.Choreographer;
 
 /** Runs blocks on its handler's thread; B is its frame clock on the same Choreographer. */
-public final class nk extends yp1 {
+public final class nk extends BaseDispatcher {
     /** Compose's AndroidUiDispatcher.Companion. */
     public static final Companion C = new Companion();
 
@@ -28,7 +28,7 @@ public final class nk extends yp1 {
     }
 
     /** Compose's AndroidUiFrameClock: the context element under MonotonicFrameClock. */
-    public static final class FrameClock implements vp1.Element {
+    public static final class FrameClock implements LaunchContext.Element {
         public static final Object KEY = "MonotonicFrameClock";
         public final Choreographer choreographer;
 

@@ -6,7 +6,7 @@ public final class DispatcherThrewException extends Exception {
     /**
      * The message names both the dispatcher and the coroutine context.
      */
-    public DispatcherThrewException(Throwable cause, yp1 dispatcher, vp1 context) {
+    public DispatcherThrewException(Throwable cause, BaseDispatcher dispatcher, LaunchContext context) {
         super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, cause);
         this.cause = cause;
     }

@@ -9,18 +9,18 @@ import java.util.concurrent.TimeoutException;
  * Future that is completed by resuming it as a {@link CoroutineContinuation}.
  */
 public final class ListenableFutureAdapter implements gk5, CoroutineContinuation {
-    public final yb2 completer;
+    public final JobHandle completer;
     public final i68 future;
 
-    public ListenableFutureAdapter(yb2 completer) {
+    public ListenableFutureAdapter(JobHandle completer) {
         this.completer = completer;
         this.future = new i68();
     }
 
     @Override // unnamed.CoroutineContinuation
-    public final vp1 getContext() {
-        // Always reports mk9.b as the context.
-        return mk9.b;
+    public final LaunchContext getContext() {
+        // Always reports EmptyLaunchContext.INSTANCE as the context.
+        return EmptyLaunchContext.INSTANCE;
     }
 
     @Override // unnamed.gk5
@@ -51,7 +51,7 @@ public final class ListenableFutureAdapter implements gk5, CoroutineContinuation
         // already finished future does nothing.
         boolean cancelled = this.future.cancel(z);
         if (cancelled) {
-            this.completer.c(null);
+            this.completer.cancel(null);
         }
         return cancelled;
     }

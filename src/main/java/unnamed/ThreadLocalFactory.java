@@ -27,7 +27,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
                 obj = nk.C;
                 Choreographer instance = Choreographer.getInstance();
                 Looper myLooper = Looper.myLooper();
-                vp1 context;
+                LaunchContext context;
                 // A thread without a Looper gets null after Errors.abort is called.
                 if (myLooper != null) {
                     nk choreographerContext = new nk(instance, if9.u(myLooper));

@@ -63,7 +63,7 @@ public final class ValueSupplier implements Invokable {
          case 6:
             // The scope is cancelled before it is returned, so callers always receive an
             // already-cancelled scope.
-            LaunchScope scope = Coroutines.scope(mk9.b);
+            LaunchScope scope = Coroutines.scope(EmptyLaunchContext.INSTANCE);
             Coroutines.cancel(scope, null);
             return scope;
          case 7:

@@ -20,8 +20,8 @@ public class CoroutineTest {
   static final class Sink implements CoroutineContinuation {
     Object got;
 
-    public vp1 getContext() {
-      return mk9.b;
+    public LaunchContext getContext() {
+      return EmptyLaunchContext.INSTANCE;
     }
 
     public void resumeWith(Object r) {
@@ -29,7 +29,7 @@ public class CoroutineTest {
     }
   }
 
-  static final class Queue implements Executor, vp1.Element {
+  static final class Queue implements Executor, LaunchContext.Element {
     final List<Runnable> queued = new ArrayList<>();
 
     public void execute(Runnable r) {
@@ -37,7 +37,7 @@ public class CoroutineTest {
     }
 
     public Object getKey() {
-      return vp1.DISPATCHER_KEY;
+      return LaunchContext.DISPATCHER_KEY;
     }
   }
 
@@ -45,7 +45,7 @@ public class CoroutineTest {
   public void launchActionStartsUndispatched() {
     Queue d = new Queue();
     LaunchScope scope = Coroutines.scope(d);
-    CoroutineJob parent = (CoroutineJob) scope.getCoroutineContext().get(vp1.JOB_KEY);
+    CoroutineJob parent = (CoroutineJob) scope.getCoroutineContext().get(LaunchContext.JOB_KEY);
     for (int mode : new int[] {0, 1}) {
       CoroutineContinuation[] held = new CoroutineContinuation[1];
       new LaunchAction(scope, c -> {
@@ -130,7 +130,7 @@ public class CoroutineTest {
     List<String> ran = new ArrayList<>();
     ok.f(() -> ran.add("listener"), Runnable::run);
     ok.resumeWith("v");
-    assertTrue(ok.isDone() && "v".equals(ok.get()) && ran.size() == 1 && ok.getContext() == mk9.b);
+    assertTrue(ok.isDone() && "v".equals(ok.get()) && ran.size() == 1 && ok.getContext() == EmptyLaunchContext.INSTANCE);
 
     ListenableFutureAdapter cancelled = adapter(told);
     cancelled.resumeWith(ResultKt.createFailure(new CancellationException()));

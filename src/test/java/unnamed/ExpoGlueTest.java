@@ -209,7 +209,7 @@ public class ExpoGlueTest {
     @Test
     public void frameTickLaunchedWithElapsedAndInterval() {
         long[] now = {1_000_000_000L};
-        FrameTicker ticker = new FrameTicker(() -> now[0], Coroutines.scope(mk9.b), 60, logger);
+        FrameTicker ticker = new FrameTicker(() -> now[0], Coroutines.scope(EmptyLaunchContext.INSTANCE), 60, logger);
         si(23, ticker);
         now[0] += 16_666_665L;
         si(23, ticker);
@@ -223,7 +223,7 @@ public class ExpoGlueTest {
 
     @Test
     public void playerTaskOnlyWhenPlayerLivesObserverAlwaysReleased() {
-        VideoPlayer live = new VideoPlayer(null, new PlayerScopeHolder(Coroutines.scope(mk9.b)));
+        VideoPlayer live = new VideoPlayer(null, new PlayerScopeHolder(Coroutines.scope(EmptyLaunchContext.INSTANCE)));
         VideoPlayer noScope = new VideoPlayer(null, null);
         PlayerObserver[] observers = {new PlayerObserver(live), new PlayerObserver(noScope), new PlayerObserver(null)};
         for (PlayerObserver o : observers) {
@@ -268,7 +268,7 @@ public class ExpoGlueTest {
         assertEquals(4, id.version());
         assertNotEquals(id, vs(4));
         assertEquals(PressableViewGroup.class.getMethod("setHasChildPressedStateDelay", Boolean.class), vs(5));
-        assertFalse(((CoroutineJob) ((LaunchScope) vs(6)).getCoroutineContext().get(vp1.JOB_KEY)).isActive());
+        assertFalse(((CoroutineJob) ((LaunchScope) vs(6)).getCoroutineContext().get(LaunchContext.JOB_KEY)).isActive());
         assertSame(EmptyMap.INSTANCE, vs(8));
         assertNotSame(vs(10), vs(10));
         assertSame(SharedDefault.INSTANCE, vs(12));
@@ -281,7 +281,7 @@ public class ExpoGlueTest {
         for (Map.Entry<?, ?> e : specs.entrySet()) managers.add(e.getKey() + "=" + ((ModuleSpec) e.getValue()).provider.invoke().getClass().getSimpleName());
         assertEquals("[RNGestureHandlerRootView=RNGestureHandlerRootViewManager, RNGestureHandlerButton=RNGestureHandlerButtonViewManager,"
                 + " RNGestureHandlerDetector=RNGestureHandlerDetectorViewManager]", managers.toString());
-        assertSame(DispatcherHolder.dispatcher, ((LaunchScope) vs(19)).getCoroutineContext().get(vp1.DISPATCHER_KEY));
+        assertSame(DispatcherHolder.dispatcher, ((LaunchScope) vs(19)).getCoroutineContext().get(LaunchContext.DISPATCHER_KEY));
         assertSame(Singletons.VALUE, vs(22));
         assertEquals(104857600, vs(23));
         assertTrue(((MapBackedStore) vs(24)).map.isEmpty());

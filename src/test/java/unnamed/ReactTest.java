@@ -178,7 +178,7 @@ public class ReactTest {
 
     List<String> ran = new ArrayList<>();
     SessionRunner r = new SessionRunner(c -> ran.add("events") ? Unit.INSTANCE : null, c -> ran.add("compose") ? Unit.INSTANCE : null);
-    new ReloadCoroutine(4, null, r).invoke(Coroutines.scope(mk9.b), null);
+    new ReloadCoroutine(4, null, r).invoke(Coroutines.scope(EmptyLaunchContext.INSTANCE), null);
     assertEquals(Arrays.asList("events", "compose"), ran);
 
     ObservableState parent = new ObservableState(), child = new ObservableState();

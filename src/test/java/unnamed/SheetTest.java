@@ -76,7 +76,7 @@ public class SheetTest {
 
   static class Sink implements CoroutineContinuation {
     final List<Object> got = new ArrayList<>();
-    public vp1 getContext() { return mk9.b; }
+    public LaunchContext getContext() { return EmptyLaunchContext.INSTANCE; }
     public void resumeWith(Object r) { got.add(r); }
   }
 

@@ -105,8 +105,8 @@ public class TlsTest {
 
     @Test
     public void perThreadValues() throws Exception {
-        vp1 ctx = (vp1) get(0);
-        nk dispatcher = (nk) ctx.get(vp1.DISPATCHER_KEY);
+        LaunchContext ctx = (LaunchContext) get(0);
+        nk dispatcher = (nk) ctx.get(LaunchContext.DISPATCHER_KEY);
         assertSame(Choreographer.getInstance(), dispatcher.choreographer);
         assertSame(Looper.myLooper(), dispatcher.handler.getLooper());
         assertSame(dispatcher.B, ctx.get(nk.FrameClock.KEY));
@@ -163,14 +163,14 @@ public class TlsTest {
     @Test
     public void dispatcherFailure() {
         RuntimeException cause = new RuntimeException();
-        yp1 dispatcher = new yp1() {
+        BaseDispatcher dispatcher = new BaseDispatcher() {
             public void execute(Runnable r) {}
 
             public String toString() {
                 return "D";
             }
         };
-        DispatcherThrewException e = new DispatcherThrewException(cause, dispatcher, mk9.b);
+        DispatcherThrewException e = new DispatcherThrewException(cause, dispatcher, EmptyLaunchContext.INSTANCE);
         assertSame(cause, e.getCause());
         assertEquals("Coroutine dispatcher D threw an exception, context = EmptyCoroutineContext", e.getMessage());
     }

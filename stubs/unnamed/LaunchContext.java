@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's CoroutineContext (renamed vp1 by the shrinker): no kotlinx.coroutines jar is available.
+// Stand-in for Kotlin's CoroutineContext (renamed by the shrinker): no kotlinx.coroutines jar is available.
 package unnamed;
 
 import java.util.Collections;
@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** A set of elements, one per key; an element is a context of its own. */
-public interface vp1 {
+public interface LaunchContext {
     Object DISPATCHER_KEY = "Dispatcher";
     Object JOB_KEY = "Job";
 
@@ -17,14 +17,14 @@ public interface vp1 {
     Map<Object, Element> elements();
 
     /** This context with other's elements added, other winning on the same key. */
-    default vp1 plus(vp1 other) {
+    default LaunchContext plus(LaunchContext other) {
         if (other == null || other.elements().isEmpty()) return this;
         LinkedHashMap<Object, Element> all = new LinkedHashMap<>(elements());
         all.putAll(other.elements());
         return all.size() == 1 ? all.values().iterator().next() : new Combined(all);
     }
 
-    interface Element extends vp1 {
+    interface Element extends LaunchContext {
         Object getKey();
 
         @Override
@@ -38,7 +38,7 @@ public interface vp1 {
         }
     }
 
-    final class Combined implements vp1 {
+    final class Combined implements LaunchContext {
         public final Map<Object, Element> map;
 
         public Combined(Map<Object, Element> map) {

@@ -1,11 +1,11 @@
-// Stand-in for Kotlin's EmptyCoroutineContext (renamed mk9 by the shrinker): no kotlinx.coroutines jar is available.
+// Stand-in for Kotlin's EmptyCoroutineContext (renamed by the shrinker): no kotlinx.coroutines jar is available.
 package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
 
-public final class mk9 implements vp1 {
-    public static final mk9 b = new mk9();
+public final class EmptyLaunchContext implements LaunchContext {
+    public static final EmptyLaunchContext INSTANCE = new EmptyLaunchContext();
 
     @Override
     public Element get(Object key) {
@@ -18,7 +18,7 @@ public final class mk9 implements vp1 {
     }
 
     @Override
-    public vp1 plus(vp1 other) {
+    public LaunchContext plus(LaunchContext other) {
         return other == null ? this : other;
     }
 
