@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class CollectContinuation extends ContinuationFrame {
 
-    public no receiver;
-    public tn target;
+    public CollectReceiver receiver;
+    public CollectTarget target;
     public Function1 block;
-    public h08 pending;
+    public PendingCollect pending;
     public Object result;
     public int label;
 
@@ -18,9 +18,9 @@ public final class CollectContinuation extends ContinuationFrame {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this call as a resume, and fk9.b reads its state from this
+        // Setting the sign bit marks this call as a resume, and CollectFunction.collect reads its state from this
         // frame.
         this.label |= Integer.MIN_VALUE;
-        return fk9.b(null, null, 0L, null, this);
+        return CollectFunction.collect(null, null, 0L, null, this);
     }
 }

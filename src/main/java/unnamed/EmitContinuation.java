@@ -4,9 +4,9 @@ public final class EmitContinuation extends ContinuationFrame {
 
     public Object result;
     public int label;
-    public final ck3 owner;
+    public final CountingCollector owner;
 
-    public EmitContinuation(ck3 owner, CoroutineContinuation completion) {
+    public EmitContinuation(CountingCollector owner, CoroutineContinuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -68,8 +68,8 @@ public class CoroutineTest {
   public void framesKeepResultAndReenter() {
     Sink sink = new Sink();
     CoroutineContinuation[] held = new CoroutineContinuation[1];
-    tn target = new tn();
-    assertSame(SUSPENDED, fk9.b(new no(), target, 0L, c -> {
+    CollectTarget target = new CollectTarget();
+    assertSame(SUSPENDED, CollectFunction.collect(new CollectReceiver(), target, 0L, c -> {
       held[0] = (CoroutineContinuation) c;
       return SUSPENDED;
     }, sink));
@@ -78,7 +78,7 @@ public class CoroutineTest {
     collect.resumeWith("v");
     assertTrue(sink.got == "v" && collect.result == "v" && collect.target == null);
 
-    ck3 flow = new ck3((v, c) -> {
+    CountingCollector flow = new CountingCollector((v, c) -> {
       held[0] = (CoroutineContinuation) c;
       return SUSPENDED;
     });
@@ -92,7 +92,7 @@ public class CoroutineTest {
     new SuspendContinuation(sink).resumeWith(ResultKt.createFailure(boom));
     assertSame(boom, BoxedResult.a(sink.got));
 
-    SuspendContinuation2 frame2 = new SuspendContinuation2(sink);
+    AwaitContinuation frame2 = new AwaitContinuation(sink);
     frame2.resumeWith(Unit.INSTANCE);
     assertEquals(1, frame2.state);
     frame2.resumeWith("q");

@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines flow collector (renamed ck3 by the shrinker): no kotlinx.coroutines jar is available.
+// Stand-in for a kotlinx.coroutines flow collector (renamed by the shrinker): no kotlinx.coroutines jar is available.
 package unnamed;
 
 import kotlin.Unit;
@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * emit hands each value to downstream (a suspend function of value and continuation), suspending
  * while it does, then counts the value.
  */
-public final class ck3 {
+public final class CountingCollector {
     public final Function2 downstream;
     public int emitted;
 
-    public ck3(Function2 downstream) {
+    public CountingCollector(Function2 downstream) {
         this.downstream = downstream;
     }
 

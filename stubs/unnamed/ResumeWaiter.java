@@ -1,21 +1,21 @@
-// Stand-in for a shrunk suspend function (renamed nu4.j) whose frame is SuspendContinuation2: no kotlinx.coroutines jar is available.
+// Stand-in for a shrunk suspend function (renamed by the shrinker) whose frame is AwaitContinuation: no kotlinx.coroutines jar is available.
 package unnamed;
 
 /**
- * j starts at x (kept in the frame), suspends once until its frame is resumed, and returns the
+ * await starts at x (kept in the frame), suspends once until its frame is resumed, and returns the
  * value it was resumed with.
  */
-public final class nu4 {
-    private nu4() {
+public final class ResumeWaiter {
+    private ResumeWaiter() {
     }
 
-    public static Object j(nj3 request, float x, lo config, e08 callback, CoroutineContinuation continuation) {
-        SuspendContinuation2 frame;
-        if (continuation instanceof SuspendContinuation2 && (((SuspendContinuation2) continuation).state & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation2) continuation;
+    public static Object await(AwaitRequest request, float x, AwaitConfig config, AwaitCallback callback, CoroutineContinuation continuation) {
+        AwaitContinuation frame;
+        if (continuation instanceof AwaitContinuation && (((AwaitContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
+            frame = (AwaitContinuation) continuation;
             frame.state -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation2(continuation);
+            frame = new AwaitContinuation(continuation);
         }
         switch (frame.state) {
             case 0:

@@ -1,17 +1,17 @@
-// Stand-in for a shrunk suspend function (renamed fk9.b) whose frame is CollectContinuation: no kotlinx.coroutines jar is available.
+// Stand-in for a shrunk suspend function (renamed by the shrinker) whose frame is CollectContinuation: no kotlinx.coroutines jar is available.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * b runs block (a suspend function of the continuation) for receiver and target, keeping them in
+ * collect runs block (a suspend function of the continuation) for receiver and target, keeping them in
  * the frame while it is suspended, and returns block's result.
  */
-public final class fk9 {
-    private fk9() {
+public final class CollectFunction {
+    private CollectFunction() {
     }
 
-    public static Object b(no receiver, tn target, long timeoutMs, Function1 block, CoroutineContinuation continuation) {
+    public static Object collect(CollectReceiver receiver, CollectTarget target, long timeoutMs, Function1 block, CoroutineContinuation continuation) {
         CollectContinuation frame;
         if (continuation instanceof CollectContinuation && (((CollectContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (CollectContinuation) continuation;
