@@ -19,7 +19,7 @@ public final class CapturedTypeImpl implements gz0 {
         this.supertypeSource = supertypeSource;
         this.original = original;
         this.parameter = parameter;
-        this.supertypes = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new h4(28, this));
+        this.supertypes = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SupertypesLambda(28, this));
     }
 
     public CapturedTypeImpl(rba projection, lf2 supertypeSource, nba parameter, int mask) {

@@ -55,8 +55,8 @@ public final class FontSpec {
     @Override
 	public final int hashCode() {
         int i;
-        int b = i17.c((this.axes.hashCode() + qb3.b(this.skew, qb3.b(this.stretch, qb3.b(this.spacing, qb3.b(this.size, this.family.hashCode() * 31, 31), 31), 31), 31)) * 31, 31, this.duration);
-        int c = qb3.c(this.weight, b, 31);
+        int b = GeneratedCodeHelpers.hashLong((this.axes.hashCode() + GeneratedCodeSupport.hashFloat(this.skew, GeneratedCodeSupport.hashFloat(this.stretch, GeneratedCodeSupport.hashFloat(this.spacing, GeneratedCodeSupport.hashFloat(this.size, this.family.hashCode() * 31, 31), 31), 31), 31)) * 31, 31, this.duration);
+        int c = GeneratedCodeSupport.hashInt(this.weight, b, 31);
         i = pb1.h;
         return Boolean.hashCode(this.italic) + c;
     }

@@ -195,10 +195,10 @@ public final class ScreenCapturer {
             wr0.l("Empty frame");
             return null;
         } else if (srcPixelStride < 4) {
-            wr0.p(i17.g(srcPixelStride, "Unexpected pixel stride "));
+            wr0.p(GeneratedCodeHelpers.concat(srcPixelStride, "Unexpected pixel stride "));
             return null;
         } else if (srcRowStride < imageWidth * srcPixelStride) {
-            wr0.p(qb3.g(srcRowStride, "Row stride ", " is shorter than a row"));
+            wr0.p(GeneratedCodeSupport.concat(srcRowStride, "Row stride ", " is shorter than a row"));
             return null;
         } else {
             // A duplicate has its own position, so the moves below leave the plane's buffer

@@ -3,11 +3,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class h4 implements Function0 {
+public final class SupertypesLambda implements Function0 {
     public final int kind;
     public final Object target;
 
-    public h4(int kind, Object target) {
+    public SupertypesLambda(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
