@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface gz0 {
     /** The declaration of the classifier, or null. */
-    p71 a();
+    ClassifierDescriptor a();
 
     /** The supertypes. */
     Collection b();
@@ -15,10 +15,10 @@ public interface gz0 {
     boolean c();
 
     /** The captured projection. */
-    rba d();
+    TypeProjection d();
 
     /** The built-ins. */
-    k65 g();
+    BuiltIns g();
 
     List getParameters();
 }

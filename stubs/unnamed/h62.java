@@ -1,11 +1,11 @@
-// Stand-in for the Kotlin type checker's AbstractTypeChecker (renamed by the shrinker): type equality and subtyping over zga types.
+// Stand-in for the Kotlin type checker's AbstractTypeChecker (renamed by the shrinker): type equality and subtyping over SimpleType types.
 package unnamed;
 
 import java.util.Objects;
 
 public final class h62 {
     /** equalTypes: same constructor, nullability and (pairwise equal) arguments. */
-    public static boolean A(paa state, zga a, zga b) {
+    public static boolean A(paa state, SimpleType a, SimpleType b) {
         if (a == b || matchesError(state, a, b)) {
             return true;
         }
@@ -13,38 +13,38 @@ public final class h62 {
     }
 
     /** isSubtypeOf: sub reaches supertype's constructor through its supertypes (arguments invariant); nullable only below nullable. */
-    public static boolean z(paa state, zga sub, zga supertype) {
+    public static boolean z(paa state, SimpleType sub, SimpleType supertype) {
         if (sub == supertype || matchesError(state, sub, supertype)) {
             return true;
         }
         return (!sub.nullable || supertype.nullable) && reaches(state, sub, supertype);
     }
 
-    private static boolean reaches(paa state, zga sub, zga supertype) {
+    private static boolean reaches(paa state, SimpleType sub, SimpleType supertype) {
         if (Objects.equals(sub.constructor, supertype.constructor)) {
             return argumentsEqual(state, sub, supertype);
         }
         for (Object direct : sub.supertypes) {
-            if (reaches(state, ((t65) direct).m0(), supertype)) {
+            if (reaches(state, ((KotlinType) direct).unwrap(), supertype)) {
                 return true;
             }
         }
         return false;
     }
 
-    private static boolean argumentsEqual(paa state, zga a, zga b) {
+    private static boolean argumentsEqual(paa state, SimpleType a, SimpleType b) {
         if (a.arguments.size() != b.arguments.size()) {
             return false;
         }
         for (int i = 0; i < a.arguments.size(); i++) {
-            if (!A(state, ((t65) a.arguments.get(i)).m0(), ((t65) b.arguments.get(i)).m0())) {
+            if (!A(state, ((KotlinType) a.arguments.get(i)).unwrap(), ((KotlinType) b.arguments.get(i)).unwrap())) {
                 return false;
             }
         }
         return true;
     }
 
-    private static boolean matchesError(paa state, zga a, zga b) {
+    private static boolean matchesError(paa state, SimpleType a, SimpleType b) {
         return state.errorTypesMatchAnything && (a.constructor == null || b.constructor == null);
     }
 }

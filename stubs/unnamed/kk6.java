@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface kk6 {
-    boolean equalNodes(t65 a, t65 b);
+    boolean equalNodes(KotlinType a, KotlinType b);
 
-    boolean matchesNodes(t65 candidate, t65 template);
+    boolean matchesNodes(KotlinType candidate, KotlinType template);
 }

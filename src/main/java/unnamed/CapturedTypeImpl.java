@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 
 public final class CapturedTypeImpl implements gz0 {
 
-    public final rba projection;
+    public final TypeProjection projection;
     public Function0 supertypeSource;
     public final CapturedTypeImpl original;
-    public final nba parameter;
+    public final TypeParameterDescriptor parameter;
     public final Lazy supertypes;
 
-    public CapturedTypeImpl(rba projection, Function0 supertypeSource, CapturedTypeImpl original, nba parameter) {
+    public CapturedTypeImpl(TypeProjection projection, Function0 supertypeSource, CapturedTypeImpl original, TypeParameterDescriptor parameter) {
         this.projection = projection;
         this.supertypeSource = supertypeSource;
         this.original = original;
@@ -22,14 +22,14 @@ public final class CapturedTypeImpl implements gz0 {
         this.supertypes = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SupertypesLambda(28, this));
     }
 
-    public CapturedTypeImpl(rba projection, lf2 supertypeSource, nba parameter, int mask) {
+    public CapturedTypeImpl(TypeProjection projection, lf2 supertypeSource, TypeParameterDescriptor parameter, int mask) {
         // If bit 2 of mask is set, supertypeSource is dropped; if bit 8 is set, parameter is
         // dropped. original is always null from this constructor.
         this(projection, (mask & 2) != 0 ? null : supertypeSource, null, (mask & 8) != 0 ? null : parameter);
     }
 
     @Override
-    public final p71 a() {
+    public final ClassifierDescriptor a() {
         return null;
     }
 
@@ -46,7 +46,7 @@ public final class CapturedTypeImpl implements gz0 {
     }
 
     @Override
-    public final rba d() {
+    public final TypeProjection d() {
         return this.projection;
     }
 
@@ -80,9 +80,9 @@ public final class CapturedTypeImpl implements gz0 {
     }
 
     @Override
-    public final k65 g() {
-        t65 type = this.projection.b();
-        return qq9.f(type);
+    public final BuiltIns g() {
+        KotlinType type = this.projection.getType();
+        return TypeUtils.getBuiltIns(type);
     }
 
     @Override

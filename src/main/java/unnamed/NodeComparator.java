@@ -8,19 +8,19 @@ public final class NodeComparator implements kk6 {
      * equalNodes passes false and matchesNodes passes true as the first argument to v04.i. That
      * choice is the only difference in how their keys are generated.
      */
-    public final boolean equalNodes(t65 a, t65 b) {
+    public final boolean equalNodes(KotlinType a, KotlinType b) {
         a.getClass();
         b.getClass();
         paa keyGenerator = v04.i(false, null, this.options, 6);
-        return h62.A(keyGenerator, a.m0(), b.m0());
+        return h62.A(keyGenerator, a.unwrap(), b.unwrap());
     }
 
-    public final boolean matchesNodes(t65 candidate, t65 template) {
+    public final boolean matchesNodes(KotlinType candidate, KotlinType template) {
         candidate.getClass();
         template.getClass();
         paa keyGenerator = v04.i(true, null, this.options, 6);
-        zga tAtoms = candidate.m0();
-        zga uAtoms = template.m0();
+        SimpleType tAtoms = candidate.unwrap();
+        SimpleType uAtoms = template.unwrap();
         // Identical atoms match without further checking
         return tAtoms != uAtoms ? h62.z(keyGenerator, tAtoms, uAtoms) : true;
     }

@@ -1,38 +1,38 @@
 package unnamed;
 
 /**
- * Maps each kb7 constant's ordinal to a case number from 1 to 8. A constant missing at run time
+ * Maps each PrimitiveKind constant's ordinal to a case number from 1 to 8. A constant missing at run time
  * raises NoSuchFieldError, which is caught, so its slot stays 0.
  */
 public abstract class PrimitiveKindMap {
-    public static final int[] $SwitchMap$unnamed$kb7;
+    public static final int[] $SwitchMap$unnamed$PrimitiveKind;
 
     static {
-        int[] mapping = new int[kb7.values().length];
+        int[] mapping = new int[PrimitiveKind.values().length];
         try {
-            mapping[kb7.BOOLEAN.ordinal()] = 1;
+            mapping[PrimitiveKind.BOOLEAN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[kb7.CHAR.ordinal()] = 2;
+            mapping[PrimitiveKind.CHAR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[kb7.BYTE.ordinal()] = 3;
+            mapping[PrimitiveKind.BYTE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[kb7.SHORT.ordinal()] = 4;
+            mapping[PrimitiveKind.SHORT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[kb7.INT.ordinal()] = 5;
+            mapping[PrimitiveKind.INT.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[kb7.FLOAT.ordinal()] = 6;
+            mapping[PrimitiveKind.FLOAT.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[kb7.LONG.ordinal()] = 7;
+            mapping[PrimitiveKind.LONG.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[kb7.DOUBLE.ordinal()] = 8;
+            mapping[PrimitiveKind.DOUBLE.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$kb7 = mapping;
+        $SwitchMap$unnamed$PrimitiveKind = mapping;
     }
 }

@@ -6,15 +6,15 @@ import java.util.List;
 import org.junit.Test;
 
 public class TypesTest {
-    static zga type(Object ctor, boolean nullable, zga... supers) {
-        return new zga(ctor, List.of(), nullable, List.of(supers), null);
+    static SimpleType type(Object ctor, boolean nullable, SimpleType... supers) {
+        return new SimpleType(ctor, List.of(), nullable, List.of(supers), null);
     }
 
     @Test
     public void capturedTypeImpl() {
-        rba projection = new rba("out", type("String", false));
+        TypeProjection projection = new TypeProjection("out", type("String", false));
         List supers = List.of(type("Any", false));
-        nba param = new nba() {};
+        TypeParameterDescriptor param = new TypeParameterDescriptor() {};
         CapturedTypeImpl original = new CapturedTypeImpl(projection, () -> supers, null, param);
         CapturedTypeImpl copy = new CapturedTypeImpl(projection, null, original, null);
         CapturedTypeImpl copy2 = new CapturedTypeImpl(projection, null, original, null);
@@ -34,7 +34,7 @@ public class TypesTest {
     @Test
     public void nodeComparator() {
         NodeComparator c = new NodeComparator();
-        zga any = type("Any", false), str = type("String", false, any), err = type(null, false);
+        SimpleType any = type("Any", false), str = type("String", false, any), err = type(null, false);
         assertTrue(c.equalNodes(str, type("String", false, any)));
         assertFalse(c.equalNodes(str, any));
         assertFalse(c.equalNodes(str, type("String", true)));
@@ -50,7 +50,7 @@ public class TypesTest {
     public void reflectionConstantsAndSwitchMaps() {
         assertSame(PackagePaths.REFLECT_PACKAGE, KFunctionClassifier.INSTANCE.packagePath);
         assertEquals("kotlin.reflect.KFunction", KFunctionClassifier.INSTANCE.toString());
-        assertArrayEquals(new int[] {1, 2, 3, 4, 5, 6, 7, 8}, PrimitiveKindMap.$SwitchMap$unnamed$kb7);
+        assertArrayEquals(new int[] {1, 2, 3, 4, 5, 6, 7, 8}, PrimitiveKindMap.$SwitchMap$unnamed$PrimitiveKind);
         assertArrayEquals(new int[] {0, 1, 2}, VariantKindSwitchMap.$SwitchMap$unnamed$VariantKind);
         assertArrayEquals(new int[] {0, 0, 1, 2, 0, 0},
                 ReadableTypeSwitchMap.$SwitchMap$com$facebook$react$bridge$ReadableType);

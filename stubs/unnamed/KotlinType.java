@@ -1,7 +1,7 @@
 // Stand-in for Kotlin reflection's KotlinType (renamed by the shrinker).
 package unnamed;
 
-public abstract class t65 {
+public abstract class KotlinType {
     /** The unwrapped type the checker works on. */
-    public abstract zga m0();
+    public abstract SimpleType unwrap();
 }

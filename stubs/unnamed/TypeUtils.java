@@ -1,9 +1,9 @@
 // Stand-in for Kotlin reflection's type utilities (renamed by the shrinker).
 package unnamed;
 
-public final class qq9 {
+public final class TypeUtils {
     /** The built-ins of type. */
-    public static k65 f(t65 type) {
-        return type.m0().builtIns;
+    public static BuiltIns getBuiltIns(KotlinType type) {
+        return type.unwrap().builtIns;
     }
 }

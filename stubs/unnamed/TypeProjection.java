@@ -1,17 +1,17 @@
 // Stand-in for Kotlin reflection's TypeProjection (renamed by the shrinker): a type with its variance ("", "in" or "out").
 package unnamed;
 
-public final class rba {
+public final class TypeProjection {
     public final String variance;
-    public final t65 type;
+    public final KotlinType type;
 
-    public rba(String variance, t65 type) {
+    public TypeProjection(String variance, KotlinType type) {
         this.variance = variance;
         this.type = type;
     }
 
     /** The projected type. */
-    public t65 b() {
+    public KotlinType getType() {
         return type;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Kotlin reflection's ClassifierDescriptor (renamed by the shrinker).
 package unnamed;
 
-public interface p71 {
+public interface ClassifierDescriptor {
 }

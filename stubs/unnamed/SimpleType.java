@@ -3,14 +3,14 @@ package unnamed;
 
 import java.util.List;
 
-public final class zga extends t65 {
+public final class SimpleType extends KotlinType {
     public final Object constructor;
     public final List arguments;
     public final boolean nullable;
     public final List supertypes;
-    public final k65 builtIns;
+    public final BuiltIns builtIns;
 
-    public zga(Object constructor, List arguments, boolean nullable, List supertypes, k65 builtIns) {
+    public SimpleType(Object constructor, List arguments, boolean nullable, List supertypes, BuiltIns builtIns) {
         this.constructor = constructor;
         this.arguments = arguments;
         this.nullable = nullable;
@@ -19,7 +19,7 @@ public final class zga extends t65 {
     }
 
     @Override
-    public zga m0() {
+    public SimpleType unwrap() {
         return this;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Kotlin reflection's TypeParameterDescriptor (renamed by the shrinker).
 package unnamed;
 
-public interface nba {
+public interface TypeParameterDescriptor {
 }
