@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class CapturedTypeImpl implements gz0 {
+public final class CapturedTypeImpl implements CapturedTypeConstructor {
 
     public final TypeProjection projection;
     public Function0 supertypeSource;
@@ -22,31 +22,31 @@ public final class CapturedTypeImpl implements gz0 {
         this.supertypes = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SupertypesLambda(28, this));
     }
 
-    public CapturedTypeImpl(TypeProjection projection, lf2 supertypeSource, TypeParameterDescriptor parameter, int mask) {
+    public CapturedTypeImpl(TypeProjection projection, SupertypesSource supertypeSource, TypeParameterDescriptor parameter, int mask) {
         // If bit 2 of mask is set, supertypeSource is dropped; if bit 8 is set, parameter is
         // dropped. original is always null from this constructor.
         this(projection, (mask & 2) != 0 ? null : supertypeSource, null, (mask & 8) != 0 ? null : parameter);
     }
 
     @Override
-    public final ClassifierDescriptor a() {
+    public final ClassifierDescriptor getDeclarationDescriptor() {
         return null;
     }
 
     @Override
-    public final Collection b() {
+    public final Collection getSupertypes() {
         List value = (List) this.supertypes.getValue();
         // Falls back to the empty list when the supertypes value is null.
         return value == null ? EmptyListImpl.INSTANCE : value;
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isDenotable() {
         return false;
     }
 
     @Override
-    public final TypeProjection d() {
+    public final TypeProjection getProjection() {
         return this.projection;
     }
 
@@ -80,7 +80,7 @@ public final class CapturedTypeImpl implements gz0 {
     }
 
     @Override
-    public final BuiltIns g() {
+    public final BuiltIns getBuiltIns() {
         KotlinType type = this.projection.getType();
         return TypeUtils.getBuiltIns(type);
     }

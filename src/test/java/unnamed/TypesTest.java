@@ -21,10 +21,10 @@ public class TypesTest {
         assertTrue(original.equals(copy) && copy.equals(original) && copy.equals(copy2));
         assertEquals(original.hashCode(), copy2.hashCode());
         assertNotEquals(original, new CapturedTypeImpl(projection, null, null, null));
-        assertEquals(supers, original.b());
-        assertEquals(List.of(), copy.b());
+        assertEquals(supers, original.getSupertypes());
+        assertEquals(List.of(), copy.getSupertypes());
         assertEquals("CapturedType(out String)", copy.toString());
-        lf2 source = () -> supers;
+        SupertypesSource source = () -> supers;
         CapturedTypeImpl noSource = new CapturedTypeImpl(projection, source, param, 2);
         assertTrue(noSource.supertypeSource == null && noSource.parameter == param && noSource.original == null);
         CapturedTypeImpl noParam = new CapturedTypeImpl(projection, source, param, 8);

@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface lf2 extends Function0 {
+public interface SupertypesSource extends Function0 {
 }

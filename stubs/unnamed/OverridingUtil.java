@@ -4,10 +4,10 @@ package unnamed;
 import java.util.Objects;
 import java.util.function.BiPredicate;
 
-public final class vt6 {
+public final class OverridingUtil {
     /** The default rule: equal constructors. */
-    public static final BiPredicate d = Objects::equals;
+    public static final BiPredicate DEFAULT_EQUALITY = Objects::equals;
 
-    public vt6(BiPredicate constructorsEqual) {
+    public OverridingUtil(BiPredicate constructorsEqual) {
     }
 }

@@ -4,21 +4,21 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
-public interface gz0 {
+public interface CapturedTypeConstructor {
     /** The declaration of the classifier, or null. */
-    ClassifierDescriptor a();
+    ClassifierDescriptor getDeclarationDescriptor();
 
     /** The supertypes. */
-    Collection b();
+    Collection getSupertypes();
 
     /** Whether the type can be written in source. */
-    boolean c();
+    boolean isDenotable();
 
     /** The captured projection. */
-    TypeProjection d();
+    TypeProjection getProjection();
 
     /** The built-ins. */
-    BuiltIns g();
+    BuiltIns getBuiltIns();
 
     List getParameters();
 }

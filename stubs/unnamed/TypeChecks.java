@@ -3,9 +3,9 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class h62 {
+public final class TypeChecks {
     /** equalTypes: same constructor, nullability and (pairwise equal) arguments. */
-    public static boolean A(paa state, SimpleType a, SimpleType b) {
+    public static boolean equalTypes(TypeCheckerState state, SimpleType a, SimpleType b) {
         if (a == b || matchesError(state, a, b)) {
             return true;
         }
@@ -13,14 +13,14 @@ public final class h62 {
     }
 
     /** isSubtypeOf: sub reaches supertype's constructor through its supertypes (arguments invariant); nullable only below nullable. */
-    public static boolean z(paa state, SimpleType sub, SimpleType supertype) {
+    public static boolean isSubtypeOf(TypeCheckerState state, SimpleType sub, SimpleType supertype) {
         if (sub == supertype || matchesError(state, sub, supertype)) {
             return true;
         }
         return (!sub.nullable || supertype.nullable) && reaches(state, sub, supertype);
     }
 
-    private static boolean reaches(paa state, SimpleType sub, SimpleType supertype) {
+    private static boolean reaches(TypeCheckerState state, SimpleType sub, SimpleType supertype) {
         if (Objects.equals(sub.constructor, supertype.constructor)) {
             return argumentsEqual(state, sub, supertype);
         }
@@ -32,19 +32,19 @@ public final class h62 {
         return false;
     }
 
-    private static boolean argumentsEqual(paa state, SimpleType a, SimpleType b) {
+    private static boolean argumentsEqual(TypeCheckerState state, SimpleType a, SimpleType b) {
         if (a.arguments.size() != b.arguments.size()) {
             return false;
         }
         for (int i = 0; i < a.arguments.size(); i++) {
-            if (!A(state, ((KotlinType) a.arguments.get(i)).unwrap(), ((KotlinType) b.arguments.get(i)).unwrap())) {
+            if (!equalTypes(state, ((KotlinType) a.arguments.get(i)).unwrap(), ((KotlinType) b.arguments.get(i)).unwrap())) {
                 return false;
             }
         }
         return true;
     }
 
-    private static boolean matchesError(paa state, SimpleType a, SimpleType b) {
+    private static boolean matchesError(TypeCheckerState state, SimpleType a, SimpleType b) {
         return state.errorTypesMatchAnything && (a.constructor == null || b.constructor == null);
     }
 }
