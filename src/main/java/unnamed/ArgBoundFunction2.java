@@ -44,12 +44,12 @@ public final class ArgBoundFunction2 implements Function2 {
             case 0: {
                 h96 onClose = (h96) first;
                 Function0 onPlanted = (Function0) second;
-                // Bit 1 is always set on the stored flags before they go through cg.Y.
-                tca.t(onClose, onPlanted, flag, (pg1) p1, cg.Y(flags | 1));
+                // Bit 1 is always set on the stored flags before they go through ChangedFlags.update.
+                tca.t(onClose, onPlanted, flag, (pg1) p1, ChangedFlags.update(flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                ng9.a(flag, (l68) first, (fv9) second, (pg1) p1, cg.Y(flags | 1));
+                ng9.a(flag, (l68) first, (fv9) second, (pg1) p1, ChangedFlags.update(flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -24,7 +24,7 @@ public final class ScheduledInvoker implements Function2 {
         long j = this.delayMillis;
         int i = this.count;
         Function2 function2 = this.action;
-        int flags = cg.Y(1);
+        int flags = ChangedFlags.update(1);
         mj5.c(j, i, function2, composer, flags);
         return Unit.INSTANCE;
     }
