@@ -13,13 +13,13 @@ public final class FontSpec {
     public final float spacing;
     public final float stretch;
     public final float skew;
-    public final jma axes;
+    public final FontVariationSettings axes;
     public final long duration;
     public final int weight;
     public final boolean italic;
     public final int id;
 
-    public FontSpec(String family, float size, float spacing, float stretch, float skew, jma axes, long duration, int weight, boolean italic) {
+    public FontSpec(String family, float size, float spacing, float stretch, float skew, FontVariationSettings axes, long duration, int weight, boolean italic) {
         int myId;
         // The counter is static and shared across threads. Incrementing it under lock keeps two
         // instances from getting the same id.
@@ -46,8 +46,8 @@ public final class FontSpec {
         if (other instanceof FontSpec) {
             FontSpec specLj = (FontSpec) other;
             // stretch and skew use Float.compare, as their Float.hashCode in hashCode needs. size
-            // and spacing are compared through fn2.b.
-            return Equality.areEqual(this.family, specLj.family) && fn2.b(this.size, specLj.size) && fn2.b(this.spacing, specLj.spacing) && Float.compare(this.stretch, specLj.stretch) == 0 && Float.compare(this.skew, specLj.skew) == 0 && this.axes.equals(specLj.axes) && pb1.c(this.duration, specLj.duration) && this.weight == specLj.weight && this.italic == specLj.italic;
+            // and spacing are compared through DpEquality.areEqual.
+            return Equality.areEqual(this.family, specLj.family) && DpEquality.areEqual(this.size, specLj.size) && DpEquality.areEqual(this.spacing, specLj.spacing) && Float.compare(this.stretch, specLj.stretch) == 0 && Float.compare(this.skew, specLj.skew) == 0 && this.axes.equals(specLj.axes) && PackedColor.areEqual(this.duration, specLj.duration) && this.weight == specLj.weight && this.italic == specLj.italic;
         }
         return false;
     }
@@ -57,7 +57,7 @@ public final class FontSpec {
         int i;
         int b = GeneratedCodeHelpers.hashLong((this.axes.hashCode() + GeneratedCodeSupport.hashFloat(this.skew, GeneratedCodeSupport.hashFloat(this.stretch, GeneratedCodeSupport.hashFloat(this.spacing, GeneratedCodeSupport.hashFloat(this.size, this.family.hashCode() * 31, 31), 31), 31), 31)) * 31, 31, this.duration);
         int c = GeneratedCodeSupport.hashInt(this.weight, b, 31);
-        i = pb1.h;
+        i = PackedColor.STABILITY;
         return Boolean.hashCode(this.italic) + c;
     }
 }

@@ -39,7 +39,7 @@ public class ValueTypesTest {
     }
 
     static FontSpec font(int weight) {
-        return new FontSpec("sans", 14f, 0.5f, 1f, 0f, new jma(List.of("wght")), 3L, weight, false);
+        return new FontSpec("sans", 14f, 0.5f, 1f, 0f, new FontVariationSettings(List.of("wght")), 3L, weight, false);
     }
 
     @Test
@@ -47,9 +47,9 @@ public class ValueTypesTest {
         FontSpec a = font(400), b = font(400);
         assertEquals(a.id + 1, b.id);
         assertSameValue(a, b, font(700));
-        assertNotEquals(a, new FontSpec("sans", 14f, 0.5f, 1f, 0f, new jma(List.of()), 3L, 400, false));
-        assertNotEquals(a, new FontSpec("sans", 14f, 0.5f, 1f, 0f, new jma(List.of("wght")), 3L, 400, true));
-        FontSpec z = new FontSpec("sans", 14f, 0.5f, 1f, -0f, new jma(List.of("wght")), 3L, 400, false);
+        assertNotEquals(a, new FontSpec("sans", 14f, 0.5f, 1f, 0f, new FontVariationSettings(List.of()), 3L, 400, false));
+        assertNotEquals(a, new FontSpec("sans", 14f, 0.5f, 1f, 0f, new FontVariationSettings(List.of("wght")), 3L, 400, true));
+        FontSpec z = new FontSpec("sans", 14f, 0.5f, 1f, -0f, new FontVariationSettings(List.of("wght")), 3L, 400, false);
         assertTrue(!a.equals(z) || a.hashCode() == z.hashCode());
     }
 

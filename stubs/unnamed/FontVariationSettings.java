@@ -1,19 +1,19 @@
-// Stand-in for Compose's FontVariation.Settings (jma in the shrunk build): the Compose runtime is not available.
+// Stand-in for Compose's FontVariation.Settings (renamed by the shrinker): the Compose runtime is not available.
 package unnamed;
 
 import java.util.List;
 
 /** Font variation axis settings; equal when their settings are. */
-public final class jma {
+public final class FontVariationSettings {
     public final List settings;
 
-    public jma(List settings) {
+    public FontVariationSettings(List settings) {
         this.settings = settings;
     }
 
     @Override
     public boolean equals(Object other) {
-        return this == other || (other instanceof jma && settings.equals(((jma) other).settings));
+        return this == other || (other instanceof FontVariationSettings && settings.equals(((FontVariationSettings) other).settings));
     }
 
     @Override
