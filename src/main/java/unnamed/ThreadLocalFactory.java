@@ -24,14 +24,14 @@ public final class ThreadLocalFactory extends ThreadLocal {
         Object obj;
         switch (this.kind) {
             case 0:
-                obj = nk.C;
+                obj = AndroidUiDispatcher.Companion;
                 Choreographer instance = Choreographer.getInstance();
                 Looper myLooper = Looper.myLooper();
                 LaunchContext context;
                 // A thread without a Looper gets null after Errors.abort is called.
                 if (myLooper != null) {
-                    nk choreographerContext = new nk(instance, if9.u(myLooper));
-                    context = choreographerContext.plus(choreographerContext.B);
+                    AndroidUiDispatcher choreographerContext = new AndroidUiDispatcher(instance, if9.u(myLooper));
+                    context = choreographerContext.plus(choreographerContext.frameClock);
                 } else {
                     Errors.abort("no Looper on this thread");
                     context = null;

@@ -106,10 +106,10 @@ public class TlsTest {
     @Test
     public void perThreadValues() throws Exception {
         LaunchContext ctx = (LaunchContext) get(0);
-        nk dispatcher = (nk) ctx.get(LaunchContext.DISPATCHER_KEY);
+        AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) ctx.get(LaunchContext.DISPATCHER_KEY);
         assertSame(Choreographer.getInstance(), dispatcher.choreographer);
         assertSame(Looper.myLooper(), dispatcher.handler.getLooper());
-        assertSame(dispatcher.B, ctx.get(nk.FrameClock.KEY));
+        assertSame(dispatcher.frameClock, ctx.get(AndroidUiDispatcher.FrameClock.KEY));
         SimpleDateFormat date = (SimpleDateFormat) get(1);
         assertEquals("Thu, 01 Jan 1970 00:00:00 GMT", date.format(new Date(0)));
         assertThrows(ParseException.class, () -> date.parse("Thu, 32 Jan 1970 00:00:00 GMT"));

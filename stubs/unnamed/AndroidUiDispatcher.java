@@ -1,22 +1,22 @@
-// Stand-in for Compose's AndroidUiDispatcher (nk in the shrunk build): the Compose runtime is not available.
+// Stand-in for Compose's AndroidUiDispatcher (renamed by the shrinker): the Compose runtime is not available.
 package unnamed;
 
 import android.os.Handler;
 import android.view.Choreographer;
 
-/** Runs blocks on its handler's thread; B is its frame clock on the same Choreographer. */
-public final class nk extends BaseDispatcher {
+/** Runs blocks on its handler's thread; frameClock is its frame clock on the same Choreographer. */
+public final class AndroidUiDispatcher extends BaseDispatcher {
     /** Compose's AndroidUiDispatcher.Companion. */
-    public static final Companion C = new Companion();
+    public static final Companion Companion = new Companion();
 
     public final Choreographer choreographer;
     public final Handler handler;
-    public final FrameClock B;
+    public final FrameClock frameClock;
 
-    public nk(Choreographer choreographer, Handler handler) {
+    public AndroidUiDispatcher(Choreographer choreographer, Handler handler) {
         this.choreographer = choreographer;
         this.handler = handler;
-        this.B = new FrameClock(choreographer);
+        this.frameClock = new FrameClock(choreographer);
     }
 
     @Override
