@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class mj5 {
-    public static void c(long delayMillis, int count, Function2 content, pg1 composer, int changed) {
+    public static void c(long delayMillis, int count, Function2 content, Composer composer, int changed) {
         composer.record("mj5.c", delayMillis, count, content, changed);
         content.invoke(composer, 0);
     }

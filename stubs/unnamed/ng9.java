@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ng9 {
-    public static void a(boolean liveActivity, l68 liveActivityEnabled, fv9 onTap, pg1 composer, int changed) {
+    public static void a(boolean liveActivity, l68 liveActivityEnabled, fv9 onTap, Composer composer, int changed) {
         composer.record("ng9.a", liveActivity, liveActivityEnabled, onTap, changed);
     }
 }

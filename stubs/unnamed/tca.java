@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class tca {
-    public static void t(h96 onClose, Function0 onNewFishPlanted, boolean gameOver, pg1 composer, int changed) {
+    public static void t(h96 onClose, Function0 onNewFishPlanted, boolean gameOver, Composer composer, int changed) {
         composer.record("tca.t", onClose, onNewFishPlanted, gameOver, changed);
     }
 }

@@ -45,11 +45,11 @@ public final class ArgBoundFunction2 implements Function2 {
                 h96 onClose = (h96) first;
                 Function0 onPlanted = (Function0) second;
                 // Bit 1 is always set on the stored flags before they go through ChangedFlags.update.
-                tca.t(onClose, onPlanted, flag, (pg1) p1, ChangedFlags.update(flags | 1));
+                tca.t(onClose, onPlanted, flag, (Composer) p1, ChangedFlags.update(flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                ng9.a(flag, (l68) first, (fv9) second, (pg1) p1, ChangedFlags.update(flags | 1));
+                ng9.a(flag, (l68) first, (fv9) second, (Composer) p1, ChangedFlags.update(flags | 1));
                 return Unit.INSTANCE;
             }
         }

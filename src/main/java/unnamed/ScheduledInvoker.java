@@ -19,7 +19,7 @@ public final class ScheduledInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pg1 composer = (pg1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         long j = this.delayMillis;
         int i = this.count;

@@ -100,14 +100,14 @@ public class LayoutTest {
 
   @Test
   public void composableRestarts() {
-    pg1 composer = new pg1();
+    Composer composer = new Composer();
     h96 close = new h96() {};
     Function0 planted = () -> null;
     new ArgBoundFunction2(close, planted, true, 4).invoke(composer, 99);
     l68 enabled = new l68() {};
     fv9 tap = new fv9() {};
     new ArgBoundFunction2(false, enabled, tap, 0x20).invoke(composer, 99);
-    Function2 content = (c, f) -> ((pg1) c).calls.add(new Object[] {"content", f});
+    Function2 content = (c, f) -> ((Composer) c).calls.add(new Object[] {"content", f});
     new ScheduledInvoker(500L, 3, content, 7).invoke(composer, 0);
     List<List<Object>> calls = new ArrayList<>();
     for (Object[] c : composer.calls) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class pg1 {
+public class Composer {
     public final ArrayList<Object[]> calls = new ArrayList<>();
 
     public final void record(Object... call) {
