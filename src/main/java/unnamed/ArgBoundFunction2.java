@@ -15,7 +15,7 @@ public final class ArgBoundFunction2 implements Function2 {
     public final boolean flag;
     public final int flags;
 
-    public ArgBoundFunction2(h96 onClose, Function0 onNewFishPlanted, boolean gameOver, int i) {
+    public ArgBoundFunction2(CloseCallback onClose, Function0 onNewFishPlanted, boolean gameOver, int i) {
         this.mode = 0;
         this.first = onClose;
         this.second = onNewFishPlanted;
@@ -23,7 +23,7 @@ public final class ArgBoundFunction2 implements Function2 {
         this.flags = i;
     }
 
-    public ArgBoundFunction2(boolean liveActivity, l68 liveActivityEnabled, fv9 onTap, int i) {
+    public ArgBoundFunction2(boolean liveActivity, l68 liveActivityEnabled, TapCallback onTap, int i) {
         this.mode = 1;
         this.flag = liveActivity;
         this.first = liveActivityEnabled;
@@ -38,18 +38,18 @@ public final class ArgBoundFunction2 implements Function2 {
         Object second = this.second;
         Object first = this.first;
         boolean flag = this.flag;
-        // Mode 0 calls tca.t and any other mode calls ng9.a. The second argument p2 is ignored in
-        // both.
+        // Mode 0 calls GameScreen.compose and any other mode calls LiveActivitySetting.compose. The
+        // second argument p2 is ignored in both.
         switch (mode) {
             case 0: {
-                h96 onClose = (h96) first;
+                CloseCallback onClose = (CloseCallback) first;
                 Function0 onPlanted = (Function0) second;
                 // Bit 1 is always set on the stored flags before they go through ChangedFlags.update.
-                tca.t(onClose, onPlanted, flag, (Composer) p1, ChangedFlags.update(flags | 1));
+                GameScreen.compose(onClose, onPlanted, flag, (Composer) p1, ChangedFlags.update(flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                ng9.a(flag, (l68) first, (fv9) second, (Composer) p1, ChangedFlags.update(flags | 1));
+                LiveActivitySetting.compose(flag, (l68) first, (TapCallback) second, (Composer) p1, ChangedFlags.update(flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -25,7 +25,7 @@ public final class ScheduledInvoker implements Function2 {
         int i = this.count;
         Function2 function2 = this.action;
         int flags = ChangedFlags.update(1);
-        mj5.c(j, i, function2, composer, flags);
+        ScheduledContent.compose(j, i, function2, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -101,11 +101,11 @@ public class LayoutTest {
   @Test
   public void composableRestarts() {
     Composer composer = new Composer();
-    h96 close = new h96() {};
+    CloseCallback close = new CloseCallback() {};
     Function0 planted = () -> null;
     new ArgBoundFunction2(close, planted, true, 4).invoke(composer, 99);
     l68 enabled = new l68() {};
-    fv9 tap = new fv9() {};
+    TapCallback tap = new TapCallback() {};
     new ArgBoundFunction2(false, enabled, tap, 0x20).invoke(composer, 99);
     Function2 content = (c, f) -> ((Composer) c).calls.add(new Object[] {"content", f});
     new ScheduledInvoker(500L, 3, content, 7).invoke(composer, 0);
@@ -113,8 +113,8 @@ public class LayoutTest {
     for (Object[] c : composer.calls) {
       calls.add(Arrays.asList(c));
     }
-    assertEquals(Arrays.asList(Arrays.asList("tca.t", close, planted, true, 3),
-        Arrays.asList("ng9.a", false, enabled, tap, 0x11), Arrays.asList("mj5.c", 500L, 3, content, 1),
+    assertEquals(Arrays.asList(Arrays.asList("GameScreen.compose", close, planted, true, 3),
+        Arrays.asList("LiveActivitySetting.compose", false, enabled, tap, 0x11), Arrays.asList("ScheduledContent.compose", 500L, 3, content, 1),
         Arrays.asList("content", 0)), calls);
   }
 

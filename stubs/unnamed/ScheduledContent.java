@@ -3,9 +3,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class mj5 {
-    public static void c(long delayMillis, int count, Function2 content, Composer composer, int changed) {
-        composer.record("mj5.c", delayMillis, count, content, changed);
+public final class ScheduledContent {
+    public static void compose(long delayMillis, int count, Function2 content, Composer composer, int changed) {
+        composer.record("ScheduledContent.compose", delayMillis, count, content, changed);
         content.invoke(composer, 0);
     }
 }
