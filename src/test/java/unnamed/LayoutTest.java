@@ -103,10 +103,10 @@ public class LayoutTest {
     Composer composer = new Composer();
     CloseCallback close = new CloseCallback() {};
     Function0 planted = () -> null;
-    new ArgBoundFunction2(close, planted, true, 4).invoke(composer, 99);
+    new ComposableRestarter(close, planted, true, 4).invoke(composer, 99);
     l68 enabled = new l68() {};
     TapCallback tap = new TapCallback() {};
-    new ArgBoundFunction2(false, enabled, tap, 0x20).invoke(composer, 99);
+    new ComposableRestarter(false, enabled, tap, 0x20).invoke(composer, 99);
     Function2 content = (c, f) -> ((Composer) c).calls.add(new Object[] {"content", f});
     new ScheduledInvoker(500L, 3, content, 7).invoke(composer, 0);
     List<List<Object>> calls = new ArrayList<>();

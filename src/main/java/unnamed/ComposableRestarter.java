@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
  * Calls one of two targets with the arguments captured at construction. The first constructor sets
  * mode 0 and the second sets mode 1.
  */
-public final class ArgBoundFunction2 implements Function2 {
+public final class ComposableRestarter implements Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
     public final boolean flag;
     public final int flags;
 
-    public ArgBoundFunction2(CloseCallback onClose, Function0 onNewFishPlanted, boolean gameOver, int i) {
+    public ComposableRestarter(CloseCallback onClose, Function0 onNewFishPlanted, boolean gameOver, int i) {
         this.mode = 0;
         this.first = onClose;
         this.second = onNewFishPlanted;
@@ -23,7 +23,7 @@ public final class ArgBoundFunction2 implements Function2 {
         this.flags = i;
     }
 
-    public ArgBoundFunction2(boolean liveActivity, l68 liveActivityEnabled, TapCallback onTap, int i) {
+    public ComposableRestarter(boolean liveActivity, l68 liveActivityEnabled, TapCallback onTap, int i) {
         this.mode = 1;
         this.flag = liveActivity;
         this.first = liveActivityEnabled;
