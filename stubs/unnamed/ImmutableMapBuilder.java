@@ -12,7 +12,7 @@ public final class ImmutableMapBuilder {
         return this;
     }
 
-    public nk4 build() {
-        return new l28(entries);
+    public ImmutableMap build() {
+        return new RegularImmutableMap(entries);
     }
 }

@@ -10,11 +10,11 @@ import java.util.Set;
  * Read-only multimap. Every mutator throws UnsupportedOperationException, and size is fixed at
  * construction rather than counted from map.
  */
-public class FixedListMultimap extends be0 implements vj5, Serializable {
-  public final transient l28 map;
+public class FixedListMultimap extends AbstractMultimap implements ListMultimap, Serializable {
+  public final transient RegularImmutableMap map;
   public final transient int size;
 
-  public FixedListMultimap(l28 map, int size) {
+  public FixedListMultimap(RegularImmutableMap map, int size) {
     super(0);
     this.map = map;
     this.size = size;
@@ -26,40 +26,40 @@ public class FixedListMultimap extends be0 implements vj5, Serializable {
   }
 
   @Override
-  public final Collection a() {
-    return (ck4) super.a();
+  public final Collection entries() {
+    return super.entries();
   }
 
   /**
    * These views are served by asMap and keySet instead, so reaching either one is an error.
    */
   @Override
-  public final Map c() {
+  public final Map createAsMap() {
     throw new AssertionError("should never be called");
   }
 
   @Override
-  public final boolean b(Object key) {
-    // A null key is never contained.
-    return key != null && super.b(key);
+  public final boolean containsValue(Object value) {
+    // A null value is never contained.
+    return value != null && super.containsValue(value);
   }
 
   @Override
-  public final Collection d() {
-    return new qk4(this);
+  public final Collection createEntries() {
+    return new MultimapEntryCollection(this);
   }
 
   @Override
-  public final Set e() {
+  public final Set createKeySet() {
     throw new AssertionError("unreachable");
   }
 
   @Override
-  public final Iterator f() {
-    return new pk4(this);
+  public final Iterator entryIterator() {
+    return new MultimapEntryIterator(this);
   }
 
-  public nk4 getMultimap() {
+  public ImmutableMap getMultimap() {
     return map;
   }
 
@@ -81,12 +81,12 @@ public class FixedListMultimap extends be0 implements vj5, Serializable {
 
   @Override
   public final Set keySet() {
-    l28 backingMap = this.map;
+    RegularImmutableMap backingMap = this.map;
     // The key set is built on first use and cached on the backing map.
-    xk4 keys = backingMap.t;
+    ImmutableSet keys = backingMap.keySet;
     if (keys == null) {
-      keys = backingMap.c();
-      backingMap.t = keys;
+      keys = backingMap.createKeySet();
+      backingMap.keySet = keys;
     }
     return keys;
   }

@@ -22,7 +22,7 @@ public final class ImmutableIntArray implements Serializable {
     }
 
     public final int get(int index) {
-        l06.s(index, this.size);
+        Preconditions.checkElementIndex(index, this.size);
         return this.values[index];
     }
 

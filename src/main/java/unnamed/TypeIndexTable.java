@@ -5,7 +5,7 @@ public abstract class TypeIndexTable {
     /**
      * Built once at class load. A and B map to 0, C and D map to 1, and E maps to 2.
      */
-    public static final nk4 indexByType;
+    public static final ImmutableMap indexByType;
 
     static {
         ImmutableMapBuilder builder = new ImmutableMapBuilder();

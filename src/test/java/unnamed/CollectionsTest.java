@@ -63,14 +63,14 @@ public class CollectionsTest {
     @Test
     public void fixedListMultimap() {
         SortedElementList values = new ArrayElementList(new Object[] {1, 2}, 0, 2);
-        FixedListMultimap m = new FixedListMultimap(new l28(Map.of("a", values)), 2);
+        FixedListMultimap m = new FixedListMultimap(new RegularImmutableMap(Map.of("a", values)), 2);
         assertSame(values, m.get("a"));
         assertSame(ArrayElementList.EMPTY, m.get("z"));
         assertSame(m.keySet(), m.keySet());
         assertEquals(Set.of("a"), m.keySet());
         assertEquals(2, m.size());
-        assertTrue(m.b(2));
-        assertFalse(m.b(null));
+        assertTrue(m.containsValue(2));
+        assertFalse(m.containsValue(null));
         assertThrows(UnsupportedOperationException.class, m::clear);
         assertThrows(UnsupportedOperationException.class, () -> m.remove("a", 1));
     }

@@ -6,12 +6,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class l28 extends nk4 {
+public final class RegularImmutableMap extends ImmutableMap {
     public final Map entries;
     /** The key set, once made. */
-    public xk4 t;
+    public ImmutableSet keySet;
 
-    public l28(Map entries) {
+    public RegularImmutableMap(Map entries) {
         this.entries = Collections.unmodifiableMap(new LinkedHashMap(entries));
     }
 
@@ -37,16 +37,16 @@ public final class l28 extends nk4 {
 
     @Override
     public Set keySet() {
-        xk4 keys = t;
+        ImmutableSet keys = keySet;
         if (keys == null) {
-            keys = c();
-            t = keys;
+            keys = createKeySet();
+            keySet = keys;
         }
         return keys;
     }
 
     /** A new key set. */
-    public xk4 c() {
-        return new xk4(entries.keySet());
+    public ImmutableSet createKeySet() {
+        return new ImmutableSet(entries.keySet());
     }
 }

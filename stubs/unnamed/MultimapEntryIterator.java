@@ -7,12 +7,12 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-public final class pk4 extends ReadOnlyIterator {
+public final class MultimapEntryIterator extends ReadOnlyIterator {
     public final Iterator keys;
     public Object key;
     public Iterator values = Collections.emptyIterator();
 
-    public pk4(be0 multimap) {
+    public MultimapEntryIterator(AbstractMultimap multimap) {
         this.keys = multimap.asMap().entrySet().iterator();
     }
 

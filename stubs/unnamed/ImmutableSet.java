@@ -5,11 +5,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class xk4 extends ck4 implements Set {
+public final class ImmutableSet extends ImmutableCollection implements Set {
     public final Collection elements;
 
     /** elements must be distinct. */
-    public xk4(Collection elements) {
+    public ImmutableSet(Collection elements) {
         this.elements = elements;
     }
 

@@ -4,16 +4,16 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class qk4 extends ck4 {
-    public final be0 multimap;
+public final class MultimapEntryCollection extends ImmutableCollection {
+    public final AbstractMultimap multimap;
 
-    public qk4(be0 multimap) {
+    public MultimapEntryCollection(AbstractMultimap multimap) {
         this.multimap = multimap;
     }
 
     @Override
     public Iterator iterator() {
-        return multimap.f();
+        return multimap.entryIterator();
     }
 
     @Override

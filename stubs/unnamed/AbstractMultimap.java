@@ -6,24 +6,24 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class be0 {
+public abstract class AbstractMultimap {
     public transient Collection entries;
 
-    public be0(int kind) {
+    public AbstractMultimap(int kind) {
     }
 
-    /** The entries view, made once by d(). */
-    public Collection a() {
+    /** The entries view, made once by createEntries(). */
+    public Collection entries() {
         Collection result = entries;
         if (result == null) {
-            result = d();
+            result = createEntries();
             entries = result;
         }
         return result;
     }
 
-    /** containsValue: whether any key's collection holds value. */
-    public boolean b(Object value) {
+    /** Whether any key's collection holds value. */
+    public boolean containsValue(Object value) {
         for (Object values : asMap().values()) {
             if (((Collection) values).contains(value)) {
                 return true;
@@ -33,16 +33,16 @@ public abstract class be0 {
     }
 
     /** Makes the asMap view. */
-    public abstract Map c();
+    public abstract Map createAsMap();
 
     /** Makes the entries view. */
-    public abstract Collection d();
+    public abstract Collection createEntries();
 
     /** Makes the key set. */
-    public abstract Set e();
+    public abstract Set createKeySet();
 
     /** Iterates the entries, key by key. */
-    public abstract Iterator f();
+    public abstract Iterator entryIterator();
 
     public abstract void clear();
 
@@ -58,7 +58,7 @@ public abstract class be0 {
 
     @Override
     public boolean equals(Object other) {
-        return other == this || other instanceof be0 && asMap().equals(((be0) other).asMap());
+        return other == this || other instanceof AbstractMultimap && asMap().equals(((AbstractMultimap) other).asMap());
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.AbstractMap;
 
-public abstract class nk4 extends AbstractMap {
+public abstract class ImmutableMap extends AbstractMap {
     @Override
     public final Object remove(Object key) {
         throw new UnsupportedOperationException();

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.AbstractCollection;
 import java.util.Collection;
 
-public abstract class ck4 extends AbstractCollection {
+public abstract class ImmutableCollection extends AbstractCollection {
     @Override
     public final boolean add(Object o) {
         throw new UnsupportedOperationException();

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public interface vj5 {
+public interface ListMultimap {
     /** The values of key, in order. */
     Collection get(Object key);
 }
