@@ -8,13 +8,13 @@ import java.util.concurrent.TimeoutException;
 /**
  * Future that is completed by resuming it as a {@link CoroutineContinuation}.
  */
-public final class ListenableFutureAdapter implements gk5, CoroutineContinuation {
+public final class ListenableFutureAdapter implements ListenableFuture, CoroutineContinuation {
     public final JobHandle completer;
-    public final i68 future;
+    public final ResolvableFuture future;
 
     public ListenableFutureAdapter(JobHandle completer) {
         this.completer = completer;
-        this.future = new i68();
+        this.future = new ResolvableFuture();
     }
 
     @Override // unnamed.CoroutineContinuation
@@ -23,9 +23,9 @@ public final class ListenableFutureAdapter implements gk5, CoroutineContinuation
         return EmptyLaunchContext.INSTANCE;
     }
 
-    @Override // unnamed.gk5
-    public final void f(Runnable runnable, Executor executor) {
-        this.future.f(runnable, executor);
+    @Override // unnamed.ListenableFuture
+    public final void addListener(Runnable runnable, Executor executor) {
+        this.future.addListener(runnable, executor);
     }
 
     /**
@@ -35,13 +35,13 @@ public final class ListenableFutureAdapter implements gk5, CoroutineContinuation
     @Override // unnamed.CoroutineContinuation
     public final void resumeWith(Object value) {
         Throwable error = BoxedResult.a(value);
-        w3 future = this.future;
+        AbstractResolvableFuture future = this.future;
         if (error == null) {
-            future.j(value);
+            future.set(value);
         } else if (error instanceof CancellationException) {
             future.cancel(false);
         } else {
-            future.k(error);
+            future.setException(error);
         }
     }
 
@@ -63,8 +63,8 @@ public final class ListenableFutureAdapter implements gk5, CoroutineContinuation
 
     @Override // java.util.concurrent.Future
     public final boolean isCancelled() {
-        // Reads the future's state directly. Only a q3 state counts as cancelled.
-        return this.future.s instanceof q3;
+        // Reads the future's state directly. Only a Cancellation state counts as cancelled.
+        return this.future.state instanceof Cancellation;
     }
 
     @Override // java.util.concurrent.Future

@@ -128,7 +128,7 @@ public class CoroutineTest {
     List<Object> told = new ArrayList<>();
     ListenableFutureAdapter ok = adapter(told);
     List<String> ran = new ArrayList<>();
-    ok.f(() -> ran.add("listener"), Runnable::run);
+    ok.addListener(() -> ran.add("listener"), Runnable::run);
     ok.resumeWith("v");
     assertTrue(ok.isDone() && "v".equals(ok.get()) && ran.size() == 1 && ok.getContext() == EmptyLaunchContext.INSTANCE);
 

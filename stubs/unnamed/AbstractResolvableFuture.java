@@ -1,4 +1,4 @@
-// Stand-in for androidx.concurrent's AbstractResolvableFuture (renamed w3 by the shrinker): Google's Maven is not reachable.
+// Stand-in for androidx.concurrent's AbstractResolvableFuture (renamed by the shrinker): Google's Maven is not reachable.
 package unnamed;
 
 import java.util.ArrayList;
@@ -10,12 +10,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * A future set once: s holds null while pending, then the value, a Failure, or a q3 when
- * cancelled. Listeners run on their executors when it is done.
+ * A future set once: state holds null while pending, then the value, a Failure, or a Cancellation
+ * when cancelled. Listeners run on their executors when it is done.
  */
-public abstract class w3 implements gk5 {
+public abstract class AbstractResolvableFuture implements ListenableFuture {
     private static final Object NULL = new Object();
-    public volatile Object s;
+    public volatile Object state;
     private final List<Object[]> listeners = new ArrayList<>();
 
     public static final class Failure {
@@ -27,25 +27,25 @@ public abstract class w3 implements gk5 {
     }
 
     /** Completes with value; false when already done. */
-    public boolean j(Object value) {
+    public boolean set(Object value) {
         return complete(value == null ? NULL : value);
     }
 
     /** Completes with a failure; false when already done. */
-    public boolean k(Throwable error) {
+    public boolean setException(Throwable error) {
         return complete(new Failure(error));
     }
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
-        return complete(new q3(mayInterruptIfRunning, new CancellationException("Future.cancel() was called.")));
+        return complete(new Cancellation(mayInterruptIfRunning, new CancellationException("Future.cancel() was called.")));
     }
 
     private boolean complete(Object state) {
         List<Object[]> run;
         synchronized (this) {
-            if (s != null) return false;
-            s = state;
+            if (this.state != null) return false;
+            this.state = state;
             run = new ArrayList<>(listeners);
             listeners.clear();
             notifyAll();
@@ -55,9 +55,9 @@ public abstract class w3 implements gk5 {
     }
 
     @Override
-    public void f(Runnable listener, Executor executor) {
+    public void addListener(Runnable listener, Executor executor) {
         synchronized (this) {
-            if (s == null) {
+            if (state == null) {
                 listeners.add(new Object[] {listener, executor});
                 return;
             }
@@ -67,18 +67,18 @@ public abstract class w3 implements gk5 {
 
     @Override
     public boolean isCancelled() {
-        return s instanceof q3;
+        return state instanceof Cancellation;
     }
 
     @Override
     public boolean isDone() {
-        return s != null;
+        return state != null;
     }
 
     @Override
     public Object get() throws InterruptedException {
         synchronized (this) {
-            while (s == null) wait();
+            while (state == null) wait();
         }
         return value();
     }
@@ -87,7 +87,7 @@ public abstract class w3 implements gk5 {
     public Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
         long end = System.nanoTime() + unit.toNanos(timeout);
         synchronized (this) {
-            while (s == null) {
+            while (state == null) {
                 long left = end - System.nanoTime();
                 if (left <= 0) throw new TimeoutException();
                 TimeUnit.NANOSECONDS.timedWait(this, left);
@@ -97,13 +97,13 @@ public abstract class w3 implements gk5 {
     }
 
     private Object value() {
-        Object state = s;
-        if (state instanceof q3) {
+        Object state = this.state;
+        if (state instanceof Cancellation) {
             CancellationException e = new CancellationException("Task was cancelled.");
-            e.initCause(((q3) state).cause);
+            e.initCause(((Cancellation) state).cause);
             throw e;
         }
-        if (state instanceof Failure) throw w3.<RuntimeException>sneaky(new ExecutionException(((Failure) state).exception));
+        if (state instanceof Failure) throw AbstractResolvableFuture.<RuntimeException>sneaky(new ExecutionException(((Failure) state).exception));
         return state == NULL ? null : state;
     }
 
