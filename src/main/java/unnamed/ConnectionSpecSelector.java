@@ -32,11 +32,11 @@ public final class ConnectionSpecSelector {
         this.isFallback = isFallback;
     }
 
-    public yi1 selectConnectionSpec(SSLSocket sslSocket) throws UnknownServiceException {
+    public ConnectionSpec selectConnectionSpec(SSLSocket sslSocket) throws UnknownServiceException {
         int nextIndex = this.nextIndex;
         List specs = (List) this.candidates;
         int size = specs.size();
-        yi1 spec;
+        ConnectionSpec spec;
         // Takes the first spec from nextIndex that the socket accepts. nextIndex moves past it so
         // a retry tries only later specs.
         while (true) {
@@ -44,8 +44,8 @@ public final class ConnectionSpecSelector {
                 spec = null;
                 break;
             }
-            spec = (yi1) specs.get(nextIndex);
-            if (spec.b(sslSocket)) {
+            spec = (ConnectionSpec) specs.get(nextIndex);
+            if (spec.isCompatible(sslSocket)) {
                 this.nextIndex = nextIndex + 1;
                 break;
             }
@@ -64,7 +64,7 @@ public final class ConnectionSpecSelector {
                     matchFound = false;
                     break;
                 }
-                if (((yi1) specs.get(laterIndex)).b(sslSocket)) {
+                if (((ConnectionSpec) specs.get(laterIndex)).isCompatible(sslSocket)) {
                     matchFound = true;
                     break;
                 }
@@ -80,7 +80,7 @@ public final class ConnectionSpecSelector {
             if (cipherSuites != null) {
                 String[] enabledCipherSuites = sslSocket.getEnabledCipherSuites();
                 enabledCipherSuites.getClass();
-                cipherSuitesIntersection = cka.o(enabledCipherSuites, cipherSuites, z51.c);
+                cipherSuitesIntersection = HttpUtil.intersect(enabledCipherSuites, cipherSuites, CipherSuite.ORDER_BY_NAME);
             } else {
                 cipherSuitesIntersection = sslSocket.getEnabledCipherSuites();
             }
@@ -88,15 +88,14 @@ public final class ConnectionSpecSelector {
             if (protocols != null) {
                 String[] enabledProtocols = sslSocket.getEnabledProtocols();
                 enabledProtocols.getClass();
-                tlsVersionsIntersection = cka.o(enabledProtocols, protocols, ComparisonsKt.naturalOrder());
+                tlsVersionsIntersection = HttpUtil.intersect(enabledProtocols, protocols, ComparisonsKt.naturalOrder());
             } else {
                 tlsVersionsIntersection = sslSocket.getEnabledProtocols();
             }
 
             String[] supportedCipherSuites = sslSocket.getSupportedCipherSuites();
             supportedCipherSuites.getClass();
-            pm3 comparator = z51.c;
-            byte[] orFalseFallback = cka.a;
+            CipherSuiteNameComparator comparator = CipherSuite.ORDER_BY_NAME;
             int n = supportedCipherSuites.length;
             // Find the fallback signalling suite among the supported ones
             while (true) {
@@ -121,21 +120,21 @@ public final class ConnectionSpecSelector {
             }
             // Copies the chosen spec but with the intersected lists, so the socket is only given
             // values it already enabled.
-            lh0 builder = new lh0(0);
+            ConnectionSpecBuilder builder = new ConnectionSpecBuilder(0);
             builder.s = spec.a;
             builder.u = cipherSuites;
             builder.v = protocols;
             builder.t = spec.b;
             cipherSuitesIntersection.getClass();
-            builder.d(Arrays.copyOf(cipherSuitesIntersection, cipherSuitesIntersection.length));
+            builder.cipherSuites(Arrays.copyOf(cipherSuitesIntersection, cipherSuitesIntersection.length));
             tlsVersionsIntersection.getClass();
-            builder.g(Arrays.copyOf(tlsVersionsIntersection, tlsVersionsIntersection.length));
-            yi1 specToApply = builder.b();
+            builder.tlsVersions(Arrays.copyOf(tlsVersionsIntersection, tlsVersionsIntersection.length));
+            ConnectionSpec specToApply = builder.build();
             // Each list is applied only when the built spec has one.
-            if (specToApply.c() != null) {
+            if (specToApply.tlsVersions() != null) {
                 sslSocket.setEnabledProtocols(specToApply.d);
             }
-            if (specToApply.a() != null) {
+            if (specToApply.cipherSuites() != null) {
                 sslSocket.setEnabledCipherSuites(specToApply.c);
             }
             return spec;

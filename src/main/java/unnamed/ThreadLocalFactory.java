@@ -43,7 +43,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
                 // Parsing is strict with a fixed US locale.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", locale);
                 simpleDateFormat.setLenient(false);
-                simpleDateFormat.setTimeZone(cka.e);
+                simpleDateFormat.setTimeZone(HttpUtil.UTC);
                 return simpleDateFormat;
             case 2:
                 ThreadLocalFactory bufferHolder = l42.s;

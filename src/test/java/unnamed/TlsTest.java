@@ -31,10 +31,10 @@ public class TlsTest {
     @Test
     public void pickConnectionSpec() throws Exception {
         SSLSocket s = jdkSocket();
-        yi1 modern = new yi1(true, true, new String[] {"TLS_NOPE", "SSL_RSA_WITH_AES_128_CBC_SHA", "TLS_AES_128_GCM_SHA256"}, new String[] {"TLSv1.1", "TLSv1.2"});
-        yi1 all = new yi1(true, false, null, null);
+        ConnectionSpec modern = new ConnectionSpec(true, true, new String[] {"TLS_NOPE", "SSL_RSA_WITH_AES_128_CBC_SHA", "TLS_AES_128_GCM_SHA256"}, new String[] {"TLSv1.1", "TLSv1.2"});
+        ConnectionSpec all = new ConnectionSpec(true, false, null, null);
         ConnectionSpecSelector sel = new ConnectionSpecSelector(Arrays.asList(
-                new yi1(true, true, new String[] {"TLS_NOPE"}, null), new yi1(false, false, null, null), modern, all));
+                new ConnectionSpec(true, true, new String[] {"TLS_NOPE"}, null), new ConnectionSpec(false, false, null, null), modern, all));
         assertSame(modern, sel.selectConnectionSpec(s));
         assertEquals(3, sel.nextIndex);
         assertTrue(sel.hasLaterMatch);
@@ -56,7 +56,7 @@ public class TlsTest {
     @Test
     public void fallbackAppendsScsvOnlyWhenSupported() throws Exception {
         ScsvSocket s = new ScsvSocket();
-        ConnectionSpecSelector sel = new ConnectionSpecSelector(Collections.nCopies(2, new yi1(true, true, null, new String[] {"TLSv1.3"})));
+        ConnectionSpecSelector sel = new ConnectionSpecSelector(Collections.nCopies(2, new ConnectionSpec(true, true, null, new String[] {"TLSv1.3"})));
         sel.selectConnectionSpec(s);
         assertArrayEquals(new String[] {"TLS_AES_128_GCM_SHA256"}, s.suites);
         sel.isFallback = true;
@@ -72,10 +72,10 @@ public class TlsTest {
         SSLSocket c = (SSLSocket) unsafe.getClass().getMethod("allocateInstance", Class.class)
                 .invoke(unsafe, Class.forName("org.conscrypt.Java8EngineSocket"));
         ConscryptSocketAdapterFactory factory = new ConscryptSocketAdapterFactory();
-        assertEquals(Conscrypt.isAvailable(), factory.f(c));
-        assertFalse(factory.f(jdkSocket()));
-        k69 adapter = factory.p(c);
-        assertNotSame(adapter, factory.p(c));
+        assertEquals(Conscrypt.isAvailable(), factory.matchesSocket(c));
+        assertFalse(factory.matchesSocket(jdkSocket()));
+        SocketAdapter adapter = factory.create(c);
+        assertNotSame(adapter, factory.create(c));
         assertTrue(adapter.matchesSocket(c));
         assertFalse(adapter.matchesSocket(jdkSocket()));
     }

@@ -1,11 +1,11 @@
-// Stand-in for OkHttp's SocketAdapter (k69 in the shrunk build): OkHttp is bundled and renamed in the app.
+// Stand-in for OkHttp's SocketAdapter (renamed by the shrinker): OkHttp is bundled and renamed in the app.
 package unnamed;
 
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
-public interface k69 {
+public interface SocketAdapter {
     boolean matchesSocket(SSLSocket socket);
 
     /** The protocol the handshake chose (ALPN), or null. */

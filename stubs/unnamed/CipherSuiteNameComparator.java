@@ -1,10 +1,10 @@
-// Stand-in for OkHttp's CipherSuite.ORDER_BY_NAME comparator (pm3 in the shrunk build): OkHttp is bundled and renamed.
+// Stand-in for OkHttp's CipherSuite.ORDER_BY_NAME comparator (renamed by the shrinker): OkHttp is bundled and renamed.
 package unnamed;
 
 import java.util.Comparator;
 
 /** Compares cipher suite names after their 4-character prefix, so TLS_X and SSL_X are one suite. */
-public final class pm3 implements Comparator<String> {
+public final class CipherSuiteNameComparator implements Comparator<String> {
     @Override
     public int compare(String a, String b) {
         int limit = Math.min(a.length(), b.length());

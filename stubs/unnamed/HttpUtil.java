@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's internal Util (cka in the shrunk build): OkHttp is bundled and renamed in the app.
+// Stand-in for OkHttp's internal Util (renamed by the shrinker): OkHttp is bundled and renamed in the app.
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,12 +6,11 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.TimeZone;
 
-public final class cka {
-    public static final byte[] a = new byte[0];
-    public static final TimeZone e = TimeZone.getTimeZone("GMT");
+public final class HttpUtil {
+    public static final TimeZone UTC = TimeZone.getTimeZone("GMT");
 
     /** The elements of first that other also holds (equal under comparator), in first's order. */
-    public static String[] o(String[] first, String[] other, Comparator comparator) {
+    public static String[] intersect(String[] first, String[] other, Comparator comparator) {
         List<String> result = new ArrayList<>();
         for (String a : first) {
             for (String b : other) {

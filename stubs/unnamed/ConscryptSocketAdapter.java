@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's ConscryptSocketAdapter (mj1 in the shrunk build): works through the real org.conscrypt package.
+// Stand-in for OkHttp's ConscryptSocketAdapter (renamed by the shrinker): works through the real org.conscrypt package.
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import javax.net.ssl.SSLSocket;
 
 import org.conscrypt.Conscrypt;
 
-public final class mj1 implements k69 {
+public final class ConscryptSocketAdapter implements SocketAdapter {
     @Override
     public boolean matchesSocket(SSLSocket socket) {
         return Conscrypt.isConscrypt(socket);
