@@ -8,10 +8,10 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
 
 public final class AutoScrollTouchListener implements View.OnTouchListener {
-    public final kr2 mTarget;
-    public final kr2 mTargetView;
+    public final DropDownListView mTarget;
+    public final DropDownListView mTargetView;
 
-    public final a90 mScroller = new a90();
+    public final ClampedScroller mScroller = new ClampedScroller();
 
     public final float[] mRelativeEdges = {0f, 0f};
     public final float[] mMaxEdges = {Float.MAX_VALUE, Float.MAX_VALUE};
@@ -30,12 +30,12 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
     public boolean mAnimating;
     public boolean mScrolling;
 
-    public u7 mRunnable;
+    public ScrollAnimationRunnable mRunnable;
 
     public final AccelerateInterpolator mInterpolator = new AccelerateInterpolator();
     public static final int TAP_TIMEOUT = ViewConfiguration.getTapTimeout();
 
-    public AutoScrollTouchListener(kr2 target) {
+    public AutoScrollTouchListener(DropDownListView target) {
         mScroller.e = Long.MIN_VALUE;
         mScroller.g = -1L;
         mScroller.f = 0L;
@@ -150,7 +150,7 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
         }
         long j2 = AnimationUtils.currentAnimationTimeMillis();
         int i2 = (int) (j2 - mScroller.e);
-        a90 scroller = mScroller;
+        ClampedScroller scroller = mScroller;
         int i3 = scroller.b;
         if (i2 > i3) {
             i2 = i3;
@@ -165,7 +165,7 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
 
     public final boolean canScrollTarget() {
         // direction of the requested vertical scroll
-        a90 scroller = mScroller;
+        ClampedScroller scroller = mScroller;
         // When d is 0 this is 0/0 = NaN, and casting NaN to int gives 0. The sign == 0 check
         // therefore also covers no vertical velocity.
         int sign = (int) (scroller.d / Math.abs(scroller.d));
@@ -176,7 +176,7 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
             return false;
         }
 
-        kr2 scrollView = mTargetView;
+        DropDownListView scrollView = mTargetView;
         int adapterCount = scrollView.getCount(); // no items, nothing to scroll
         if (adapterCount == 0) return false;
 
@@ -216,7 +216,7 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
                 if (mScrolling || !AutoScrollTouchListener.this.canScrollTarget()) {
                     return false;
                 }
-                if (mRunnable == null) mRunnable = new u7(4, this);
+                if (mRunnable == null) mRunnable = new ScrollAnimationRunnable(4, this);
 
                 mScrolling = true;
                 mAnimating = true;

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 @RunWith(RobolectricTestRunner.class)
 public class AutoScrollTest {
     static final int TAP = AutoScrollTouchListener.TAP_TIMEOUT;
-    kr2 list;
+    DropDownListView list;
     AutoScrollTouchListener l;
     int h;
 
@@ -30,7 +30,7 @@ public class AutoScrollTest {
         AnimationUtils.currentAnimationTimeMillis(); // refreshes the per-thread animation clock left by earlier tests
         ShadowChoreographer.setPaused(true);
         Activity a = Robolectric.setupActivity(Activity.class);
-        list = new kr2(a);
+        list = new DropDownListView(a);
         list.setAdapter(new ArrayAdapter<>(a, android.R.layout.simple_list_item_1, Collections.nCopies(100, "x")));
         a.setContentView(list);
         idle(100);

@@ -1,7 +1,7 @@
 // Stand-in for androidx AutoScrollHelper's clamped scroller (renamed by the shrinker): the ramp of an auto-scroll.
 package unnamed;
 
-public final class a90 {
+public final class ClampedScroller {
     // a, b: ramp-up and ramp-down ms; c, d: target x/y velocity (px/ms); e: start time; f: time of the
     // last delta; g: stop time (-1 while running); h: ramp value at stop; i: effective ramp-down ms;
     // j, k: last x/y delta in px.

@@ -4,8 +4,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.ListView;
 
-public class kr2 extends ListView {
-    public kr2(Context context) {
+public class DropDownListView extends ListView {
+    public DropDownListView(Context context) {
         super(context);
     }
 }

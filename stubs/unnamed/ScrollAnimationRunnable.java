@@ -3,11 +3,11 @@ package unnamed;
 
 import android.view.animation.AnimationUtils;
 
-public final class u7 implements Runnable {
+public final class ScrollAnimationRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public u7(int kind, Object target) {
+    public ScrollAnimationRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -20,7 +20,7 @@ public final class u7 implements Runnable {
                 if (!l.mScrolling) {
                     return;
                 }
-                a90 s = l.mScroller;
+                ClampedScroller s = l.mScroller;
                 long now = AnimationUtils.currentAnimationTimeMillis();
                 if (l.mAnimating) {
                     l.mAnimating = false;
