@@ -6,10 +6,10 @@ import android.view.WindowInsets;
 import com.swmansion.rnscreens.ScreenStackFragment;
 
 public final class WindowInsetsListener implements View.OnApplyWindowInsetsListener {
-    public final pj8 stack;
+    public final ScreensCoordinatorLayout stack;
     public final ScreenStackFragment fragment;
 
-    public WindowInsetsListener(pj8 stack, ScreenStackFragment fragment) {
+    public WindowInsetsListener(ScreensCoordinatorLayout stack, ScreenStackFragment fragment) {
         this.stack = stack;
         this.fragment = fragment;
     }
@@ -18,7 +18,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         view.getClass();
         windowInsets.getClass();
-        f1b compatInsets = f1b.g(this.stack, windowInsets);
+        WindowInsetsCompat compatInsets = WindowInsetsCompat.toWindowInsetsCompat(this.stack, windowInsets);
         ScreenStackFragment screenStackFragment = this.fragment;
         screenStackFragment.k0(compatInsets);
         return windowInsets;

@@ -47,7 +47,7 @@ public class ScreensDevTest {
     assertSame(title, header.getManagedTitleView$react_native_screens_release());
     assertNull(title.getParent());
 
-    pj8 stack = new pj8(app);
+    ScreensCoordinatorLayout stack = new ScreensCoordinatorLayout(app);
     ScreenStackFragment frag = new ScreenStackFragment();
     WindowInsets in = new WindowInsets.Builder().build();
     assertSame(in, new WindowInsetsListener(stack, frag).onApplyWindowInsets(new View(app), in));

@@ -1,10 +1,10 @@
 // Stand-in for react-native-screens' ScreenStackFragment: the library is served only as Gradle sources; it keeps the insets it is given.
 package com.swmansion.rnscreens;
 
-import unnamed.f1b;
+import unnamed.WindowInsetsCompat;
 
 public class ScreenStackFragment extends ScreenFragment {
-    public f1b lastInsets;
+    public WindowInsetsCompat lastInsets;
 
     public ScreenStackFragment() {
     }
@@ -14,7 +14,7 @@ public class ScreenStackFragment extends ScreenFragment {
     }
 
     /** Takes the window insets the stack's layout received. */
-    public void k0(f1b insets) {
+    public void k0(WindowInsetsCompat insets) {
         this.lastInsets = insets;
     }
 }

@@ -4,8 +4,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class pj8 extends FrameLayout {
-    public pj8(Context context) {
+public class ScreensCoordinatorLayout extends FrameLayout {
+    public ScreensCoordinatorLayout(Context context) {
         super(context);
     }
 }

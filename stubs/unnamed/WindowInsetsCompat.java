@@ -4,16 +4,16 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
-public final class f1b {
+public final class WindowInsetsCompat {
     public final WindowInsets insets;
     public final View view;
 
-    public f1b(WindowInsets insets, View view) {
+    public WindowInsetsCompat(WindowInsets insets, View view) {
         this.insets = insets;
         this.view = view;
     }
 
-    public static f1b g(View view, WindowInsets insets) {
-        return new f1b(insets, view);
+    public static WindowInsetsCompat toWindowInsetsCompat(View view, WindowInsets insets) {
+        return new WindowInsetsCompat(insets, view);
     }
 }
