@@ -5,8 +5,8 @@ import android.view.MenuItem;
 import java.lang.reflect.Method;
 
 /**
- * Kind 0 invokes a reflected method on listener. Kind 1 passes the item through j56.i and forwards
- * it to the wrapped listener.
+ * Kind 0 invokes a reflected method on listener. Kind 1 passes the item through
+ * BaseMenuWrapper.getMenuItemWrapper and forwards it to the wrapped listener.
  */
 public final class MenuClickListener implements MenuItem.OnMenuItemClickListener {
     public static final Class[] PARAM_TYPES = {MenuItem.class};
@@ -21,7 +21,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
         this.kind = 0;
     }
 
-    public MenuClickListener(j56 menuWrapper, MenuItem.OnMenuItemClickListener onMenuItemClickListener) {
+    public MenuClickListener(BaseMenuWrapper menuWrapper, MenuItem.OnMenuItemClickListener onMenuItemClickListener) {
         this.kind = 1;
         this.target = menuWrapper;
         this.listener = onMenuItemClickListener;
@@ -42,12 +42,12 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
                     method.invoke(obj, menuItem);
                     return true;
                 } catch (Exception e) {
-                    cb4.i(e);
+                    MenuClickLogger.logInvokeFailure(e);
                     return false;
                 }
             }
             default:
-                return ((MenuItem.OnMenuItemClickListener) this.listener).onMenuItemClick(((j56) this.target).i(menuItem));
+                return ((MenuItem.OnMenuItemClickListener) this.listener).onMenuItemClick(((BaseMenuWrapper) this.target).getMenuItemWrapper(menuItem));
         }
     }
 }

@@ -58,7 +58,7 @@ public class ViewHelpersTest {
         assertSame(two, handled);
         assertFalse(click("fail", one));
         assertFalse(ShadowLog.getLogsForTag("MenuClickListener").isEmpty());
-        j56 w = new j56();
+        BaseMenuWrapper w = new BaseMenuWrapper();
         w.wrappers.put(one, two);
         assertTrue(new MenuClickListener(w, m -> m == two).onMenuItemClick(one));
     }

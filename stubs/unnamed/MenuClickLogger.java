@@ -3,8 +3,8 @@ package unnamed;
 
 import android.util.Log;
 
-public final class cb4 {
-    public static void i(Throwable t) {
+public final class MenuClickLogger {
+    public static void logInvokeFailure(Throwable t) {
         Log.w("MenuClickListener", "Cannot invoke the menu item's onClick method", t);
     }
 }

@@ -5,11 +5,11 @@ import android.view.MenuItem;
 
 import java.util.HashMap;
 
-public class j56 {
+public class BaseMenuWrapper {
     public final HashMap<MenuItem, MenuItem> wrappers = new HashMap<>();
 
     // The wrapper made for this item; an item without one is its own wrapper from then on.
-    public final MenuItem i(MenuItem item) {
+    public final MenuItem getMenuItemWrapper(MenuItem item) {
         MenuItem wrapper = wrappers.get(item);
         if (wrapper == null) {
             wrapper = item;
