@@ -155,7 +155,7 @@ public class CoroutineTest {
     assertEquals(Arrays.asList("w", 1.5, 2.5), got);
     assertTrue(new ZeroFractionMapper().transform(Float.NaN) == 0 && new ZeroFractionMapper().transform(7f) == 0);
     ChainElement inner = new ChainElement() {};
-    qc9 owner = new qc9() {};
+    BehaviorOwner owner = new BehaviorOwner() {};
     assertTrue(new WrappingDelegate(inner).delegate == inner && new CoordinatorBehavior(owner).owner == owner);
     assertThrows(NullPointerException.class, () -> new WrappingDelegate(null));
     assertThrows(NullPointerException.class, () -> new CoordinatorBehavior(null));

@@ -1,5 +1,5 @@
 // Stand-in for CoordinatorLayout.Behavior (renamed by the shrinker): the base of a view's coordinator behaviour.
 package unnamed;
 
-public abstract class ug6 {
+public abstract class CoordinatorLayoutBehavior {
 }
