@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class RetryResult extends nk5 {
+public final class RetryResult extends WorkerResult {
 
     @Override
-    public final hx1 a() {
-        return hx1.b;
+    public final Data getOutputData() {
+        return Data.EMPTY;
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class UriModelProvider implements d14 {
+public final class UriModelProvider implements ModelProvider {
     public final Uri uri;
 
     /**
@@ -14,7 +14,7 @@ public final class UriModelProvider implements d14 {
     }
 
     @Override
-    public final Object a() {
+    public final Object getModel() {
         return this.uri;
     }
 

@@ -31,7 +31,7 @@ public class ValueTypesTest {
     @Test
     public void uriModelProvider() {
         UriModelProvider p = new UriModelProvider(URI);
-        assertSame(URI, p.a());
+        assertSame(URI, p.getModel());
         assertSameValue(p, new UriModelProvider(Uri.parse("content://x/1")), new UriModelProvider(Uri.parse("content://y")));
         assertEquals(URI.hashCode(), p.hashCode());
         assertEquals("UriModelProvider(uri=content://x/1)", p.toString());
@@ -70,11 +70,11 @@ public class ValueTypesTest {
     @Test
     public void retryResult() {
         RetryResult r = new RetryResult();
-        assertSame(hx1.b, r.a());
-        assertSameValue(r, new RetryResult(), new nk5() {
+        assertSame(Data.EMPTY, r.getOutputData());
+        assertSameValue(r, new RetryResult(), new WorkerResult() {
             @Override
-            public hx1 a() {
-                return hx1.b;
+            public Data getOutputData() {
+                return Data.EMPTY;
             }
         });
         assertEquals("Retry", r.toString());

@@ -1,7 +1,7 @@
 // Stand-in for WorkManager's ListenableWorker.Result (renamed by the shrinker): a worker's outcome and its output data.
 package unnamed;
 
-public abstract class nk5 {
+public abstract class WorkerResult {
     /** The output data. */
-    public abstract hx1 a();
+    public abstract Data getOutputData();
 }
