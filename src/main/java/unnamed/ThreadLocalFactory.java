@@ -46,7 +46,6 @@ public final class ThreadLocalFactory extends ThreadLocal {
                 simpleDateFormat.setTimeZone(HttpUtil.UTC);
                 return simpleDateFormat;
             case 2:
-                ThreadLocalFactory bufferHolder = l42.s;
                 // Allocates a 16384-byte (16 KiB) heap buffer per thread.
                 return ByteBuffer.allocate(16384);
             case 3:
