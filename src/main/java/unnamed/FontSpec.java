@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class FontSpec {
     public static int instanceCount = 0;
-    public static final v32 lock = new v32(9);
+    public static final Object lock = new Object();
 
     public final String family;
     public final float size;
