@@ -4,7 +4,7 @@ package unnamed;
 public final class ClampedScroller {
     // a, b: ramp-up and ramp-down ms; c, d: target x/y velocity (px/ms); e: start time; f: time of the
     // last delta; g: stop time (-1 while running); h: ramp value at stop; i: effective ramp-down ms;
-    // j, k: last x/y delta in px.
+    // deltaX, deltaY: last x/y delta in px.
     public int a;
     public int b;
     public float c;
@@ -14,11 +14,11 @@ public final class ClampedScroller {
     public long g;
     public float h;
     public int i;
-    public int j;
-    public int k;
+    public int deltaX;
+    public int deltaY;
 
     // Ramp value: 0 to 0.5 while ramping up, then from 1 - h towards 1 after the stop.
-    public final float a(long now) {
+    public final float getValueAt(long now) {
         if (now < e) {
             return 0f;
         }
@@ -33,8 +33,8 @@ public final class ClampedScroller {
         g = -1L;
         f = now;
         h = 0.5f;
-        j = 0;
-        k = 0;
+        deltaX = 0;
+        deltaY = 0;
     }
 
     public final boolean isFinished(long now) {
@@ -43,11 +43,11 @@ public final class ClampedScroller {
 
     // Speed rises and falls with the ramp (a parabola peaking at 0.5); deltas cover the time since the last call.
     public final void computeScrollDelta(long now) {
-        float v = a(now);
+        float v = getValueAt(now);
         float scale = 4f * v * (1f - v);
         long elapsed = now - f;
         f = now;
-        j = (int) (elapsed * scale * c);
-        k = (int) (elapsed * scale * d);
+        deltaX = (int) (elapsed * scale * c);
+        deltaY = (int) (elapsed * scale * d);
     }
 }

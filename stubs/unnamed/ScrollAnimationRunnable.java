@@ -31,7 +31,7 @@ public final class ScrollAnimationRunnable implements Runnable {
                     return;
                 }
                 s.computeScrollDelta(now);
-                l.mTarget.scrollListBy(s.k);
+                l.mTarget.scrollListBy(s.deltaY);
                 l.mTarget.postOnAnimation(this);
                 return;
             }

@@ -159,7 +159,7 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
         }
 
         scroller.i = i2;
-        scroller.h = scroller.a(j2);
+        scroller.h = scroller.getValueAt(j2);
         scroller.g = j2;
     }
 
