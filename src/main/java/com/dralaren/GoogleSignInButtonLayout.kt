@@ -1,11 +1,16 @@
 package com.dralaren
 
 import android.content.Context
+import android.graphics.PorterDuff
 import android.graphics.Typeface
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
+import androidx.core.content.res.ResourcesCompat
+import com.jalderix.nitro.dralaren.GoogleSignInButtonColorScheme
+import com.jalderix.nitro.dralaren.GoogleSignInButtonContentAlignment
+import com.jalderix.nitro.dralaren.GoogleSignInButtonNativeSize
 import kotlin.math.min
 
 class GoogleSignInButtonLayout(context: Context) : FrameLayout(context) {
@@ -21,7 +26,7 @@ class GoogleSignInButtonLayout(context: Context) : FrameLayout(context) {
     }
 
   /** Sign-in button size; selects the common_google_signin_btn_* background and label. */
-  var buttonSize: com.jalderix.nitro.dralaren.GoogleSignInButtonNativeSize = com.jalderix.nitro.dralaren.GoogleSignInButtonNativeSize.STANDARD
+  var buttonSize: GoogleSignInButtonNativeSize = GoogleSignInButtonNativeSize.STANDARD
     set(value) {
       // A size change alters the desired width, so a new layout pass is needed as well as new
       // drawables.
@@ -31,14 +36,14 @@ class GoogleSignInButtonLayout(context: Context) : FrameLayout(context) {
     }
 
   /** Dark/light color scheme. */
-  var colorScheme: com.jalderix.nitro.dralaren.GoogleSignInButtonColorScheme = com.jalderix.nitro.dralaren.GoogleSignInButtonColorScheme.LIGHT
+  var colorScheme: GoogleSignInButtonColorScheme = GoogleSignInButtonColorScheme.LIGHT
     set(value) {
       // Only colors change here, and the size stays the same, so no layout pass is requested.
       field = value
       applyAppearance()
     }
 
-  var contentAlignment: com.jalderix.nitro.dralaren.GoogleSignInButtonContentAlignment = com.jalderix.nitro.dralaren.GoogleSignInButtonContentAlignment.CENTER
+  var contentAlignment: GoogleSignInButtonContentAlignment = GoogleSignInButtonContentAlignment.CENTER
     set(value) {
       field = value
       requestLayout()
@@ -61,14 +66,14 @@ class GoogleSignInButtonLayout(context: Context) : FrameLayout(context) {
 
     val backgroundRes =
       when (buttonSize) {
-        com.jalderix.nitro.dralaren.GoogleSignInButtonNativeSize.ICON ->
-          if (colorScheme == com.jalderix.nitro.dralaren.GoogleSignInButtonColorScheme.DARK) {
+        GoogleSignInButtonNativeSize.ICON ->
+          if (colorScheme == GoogleSignInButtonColorScheme.DARK) {
             app.skyla.mobile.R.drawable.common_google_signin_btn_icon_dark
           } else {
             app.skyla.mobile.R.drawable.common_google_signin_btn_icon_light
           }
-        com.jalderix.nitro.dralaren.GoogleSignInButtonNativeSize.WIDE, com.jalderix.nitro.dralaren.GoogleSignInButtonNativeSize.STANDARD ->
-          if (colorScheme == com.jalderix.nitro.dralaren.GoogleSignInButtonColorScheme.DARK) {
+        GoogleSignInButtonNativeSize.WIDE, GoogleSignInButtonNativeSize.STANDARD ->
+          if (colorScheme == GoogleSignInButtonColorScheme.DARK) {
             app.skyla.mobile.R.drawable.common_google_signin_btn_text_dark
           } else {
             app.skyla.mobile.R.drawable.common_google_signin_btn_text_light
@@ -81,34 +86,34 @@ class GoogleSignInButtonLayout(context: Context) : FrameLayout(context) {
     // mutate() keeps the tint from spreading to other drawables loaded from the same resource.
     val bg = background.mutate()
     // Apply the Google sign-in tint to the mutated background with SRC_ATOP.
-    val tintList = androidx.core.content.res.ResourcesCompat.getColorStateList(res, app.skyla.mobile.R.color.common_google_signin_btn_tint, theme)
+    val tintList = ResourcesCompat.getColorStateList(res, app.skyla.mobile.R.color.common_google_signin_btn_tint, theme)
     if (tintList != null) {
       bg.setTintList(tintList)
-      bg.setTintMode(android.graphics.PorterDuff.Mode.SRC_ATOP)
+      bg.setTintMode(PorterDuff.Mode.SRC_ATOP)
     }
     signInButton.background = bg
 
     // Label color follows the color scheme.
     val textColorRes =
-      if (colorScheme == com.jalderix.nitro.dralaren.GoogleSignInButtonColorScheme.DARK) {
+      if (colorScheme == GoogleSignInButtonColorScheme.DARK) {
         app.skyla.mobile.R.color.common_google_signin_btn_text_dark
       } else {
         app.skyla.mobile.R.color.common_google_signin_btn_text_light
       }
-    signInButton.setTextColor(androidx.core.content.res.ResourcesCompat.getColorStateList(res, textColorRes, theme))
+    signInButton.setTextColor(ResourcesCompat.getColorStateList(res, textColorRes, theme))
 
     when (buttonSize) {
-      com.jalderix.nitro.dralaren.GoogleSignInButtonNativeSize.ICON -> {
+      GoogleSignInButtonNativeSize.ICON -> {
         // The icon size shows no text but keeps the long label as its accessibility description.
         signInButton.text = null
         signInButton.contentDescription = res.getString(app.skyla.mobile.R.string.common_signin_button_text_long)
       }
-      com.jalderix.nitro.dralaren.GoogleSignInButtonNativeSize.WIDE -> {
+      GoogleSignInButtonNativeSize.WIDE -> {
         val label = res.getString(app.skyla.mobile.R.string.common_signin_button_text_long)
         signInButton.text = label
         signInButton.contentDescription = label
       }
-      com.jalderix.nitro.dralaren.GoogleSignInButtonNativeSize.STANDARD -> {
+      GoogleSignInButtonNativeSize.STANDARD -> {
         val label = res.getString(app.skyla.mobile.R.string.common_signin_button_text)
         signInButton.text = label
         signInButton.contentDescription = label
@@ -125,9 +130,9 @@ class GoogleSignInButtonLayout(context: Context) : FrameLayout(context) {
     val density = resources.displayMetrics.density
     val widthDp =
       when (buttonSize) {
-        com.jalderix.nitro.dralaren.GoogleSignInButtonNativeSize.STANDARD -> 230f
-        com.jalderix.nitro.dralaren.GoogleSignInButtonNativeSize.WIDE -> 312f
-        com.jalderix.nitro.dralaren.GoogleSignInButtonNativeSize.ICON -> 48f
+        GoogleSignInButtonNativeSize.STANDARD -> 230f
+        GoogleSignInButtonNativeSize.WIDE -> 312f
+        GoogleSignInButtonNativeSize.ICON -> 48f
       }
     return (widthDp * density + 0.5f).toInt()
   }
@@ -183,11 +188,11 @@ class GoogleSignInButtonLayout(context: Context) : FrameLayout(context) {
     val childH = signInButton.measuredHeight.coerceAtLeast(desiredHeightPx())
     val x =
       when (contentAlignment) {
-        com.jalderix.nitro.dralaren.GoogleSignInButtonContentAlignment.LEADING -> 0
+        GoogleSignInButtonContentAlignment.LEADING -> 0
         // The offset is clamped to 0, so a child wider than this view starts at the left edge and
         // overflows on the right.
-        com.jalderix.nitro.dralaren.GoogleSignInButtonContentAlignment.CENTER -> ((width - childW) / 2).coerceAtLeast(0)
-        com.jalderix.nitro.dralaren.GoogleSignInButtonContentAlignment.TRAILING -> (width - childW).coerceAtLeast(0)
+        GoogleSignInButtonContentAlignment.CENTER -> ((width - childW) / 2).coerceAtLeast(0)
+        GoogleSignInButtonContentAlignment.TRAILING -> (width - childW).coerceAtLeast(0)
       }
     val y = ((height - childH) / 2).coerceAtLeast(0)
     signInButton.layout(x, y, x + childW, y + childH)
