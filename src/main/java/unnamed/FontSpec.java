@@ -44,20 +44,18 @@ public final class FontSpec {
             return true;
         }
         if (other instanceof FontSpec) {
-            FontSpec specLj = (FontSpec) other;
+            FontSpec otherSpec = (FontSpec) other;
             // stretch and skew use Float.compare, as their Float.hashCode in hashCode needs. size
             // and spacing are compared through DpEquality.areEqual.
-            return Equality.areEqual(this.family, specLj.family) && DpEquality.areEqual(this.size, specLj.size) && DpEquality.areEqual(this.spacing, specLj.spacing) && Float.compare(this.stretch, specLj.stretch) == 0 && Float.compare(this.skew, specLj.skew) == 0 && this.axes.equals(specLj.axes) && PackedColor.areEqual(this.duration, specLj.duration) && this.weight == specLj.weight && this.italic == specLj.italic;
+            return Equality.areEqual(this.family, otherSpec.family) && DpEquality.areEqual(this.size, otherSpec.size) && DpEquality.areEqual(this.spacing, otherSpec.spacing) && Float.compare(this.stretch, otherSpec.stretch) == 0 && Float.compare(this.skew, otherSpec.skew) == 0 && this.axes.equals(otherSpec.axes) && PackedColor.areEqual(this.duration, otherSpec.duration) && this.weight == otherSpec.weight && this.italic == otherSpec.italic;
         }
         return false;
     }
 
     @Override
 	public final int hashCode() {
-        int i;
         int b = GeneratedCodeHelpers.hashLong((this.axes.hashCode() + GeneratedCodeSupport.hashFloat(this.skew, GeneratedCodeSupport.hashFloat(this.stretch, GeneratedCodeSupport.hashFloat(this.spacing, GeneratedCodeSupport.hashFloat(this.size, this.family.hashCode() * 31, 31), 31), 31), 31)) * 31, 31, this.duration);
         int c = GeneratedCodeSupport.hashInt(this.weight, b, 31);
-        i = PackedColor.STABILITY;
         return Boolean.hashCode(this.italic) + c;
     }
 }
