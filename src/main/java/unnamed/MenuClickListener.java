@@ -31,15 +31,15 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
         switch (this.kind) {
             case 0: {
-                Object obj = this.listener;
+                Object receiver = this.listener;
                 Method method = (Method) this.target;
                 try {
                     // A method returning boolean decides the result itself. Any other return type
                     // counts as handled.
                     if (method.getReturnType() == Boolean.TYPE) {
-                        return (Boolean) method.invoke(obj, menuItem);
+                        return (Boolean) method.invoke(receiver, menuItem);
                     }
-                    method.invoke(obj, menuItem);
+                    method.invoke(receiver, menuItem);
                     return true;
                 } catch (Exception e) {
                     MenuClickLogger.logInvokeFailure(e);
