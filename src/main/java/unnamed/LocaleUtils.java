@@ -7,10 +7,8 @@ public abstract class LocaleUtils {
     /**
      * Takes comma-separated language tags; an empty string gives an empty list.
      */
-    public static LocaleList parseLocales(String str) {
-        LocaleList localeListForLanguageTags;
-        localeListForLanguageTags = LocaleList.forLanguageTags(str);
-        return localeListForLanguageTags;
+    public static LocaleList parseLocales(String languageTags) {
+        return LocaleList.forLanguageTags(languageTags);
     }
 
     /**

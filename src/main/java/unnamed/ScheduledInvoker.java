@@ -21,11 +21,8 @@ public final class ScheduledInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        long j = this.delayMillis;
-        int i = this.count;
-        Function2 function2 = this.action;
         int flags = ChangedFlags.update(1);
-        ScheduledContent.compose(j, i, function2, composer, flags);
+        ScheduledContent.compose(this.delayMillis, this.count, this.action, composer, flags);
         return Unit.INSTANCE;
     }
 }

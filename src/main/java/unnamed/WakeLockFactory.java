@@ -28,7 +28,6 @@ public abstract class WakeLockFactory {
     }
 
     static {
-        String workerTag = LogTags.tagOf("WakeLocks");
-        TAG = workerTag;
+        TAG = LogTags.tagOf("WakeLocks");
     }
 }

@@ -19,8 +19,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         view.getClass();
         windowInsets.getClass();
         WindowInsetsCompat compatInsets = WindowInsetsCompat.toWindowInsetsCompat(this.stack, windowInsets);
-        ScreenStackFragment screenStackFragment = this.fragment;
-        screenStackFragment.k0(compatInsets);
+        this.fragment.k0(compatInsets);
         return windowInsets;
     }
 }

@@ -7,7 +7,6 @@ public final class ZeroFractionMapper implements FloatTransform {
    */
   @Override
   public final float transform(float value) {
-    float result = 0.0F;
-    return result;
+    return 0.0F;
   }
 }
