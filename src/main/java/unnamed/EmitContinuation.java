@@ -17,6 +17,6 @@ public final class EmitContinuation extends ContinuationFrame {
         // Setting the sign bit marks this call as a resume of this frame, so emit continues from
         // label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.emit((Object) null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -16,7 +16,7 @@ public final class PaddingDimension {
      * Resource ids are always empty.
      */
     public PaddingDimension(float dp, int mask) {
-        this(((Float) ((mask & 1) != 0 ? 0.0f : dp)).floatValue(), (List) EmptyListImpl.INSTANCE);
+        this((mask & 1) != 0 ? 0.0f : dp, EmptyListImpl.INSTANCE);
     }
 
     /**
