@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -15,7 +16,7 @@ public final class ToolbarHeaderView extends HeaderContainer {
         // Elevation is set to 0 before the toolbar is added.
         MaterialToolbar toolbar = new MaterialToolbar(context, null);
         toolbar.setElevation(0f);
-        toolbar.setLayoutParams(new ToolbarLayoutParams(-2));
+        toolbar.setLayoutParams(new ToolbarLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT));
 
         this.toolbar = toolbar;
 
