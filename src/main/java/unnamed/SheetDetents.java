@@ -135,9 +135,9 @@ public class SheetDetents implements WebMessageListenerBoundaryInterface, Result
 
     @Override
     public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
-        ItemSelectedListener w = ((MenuHost) sortedDetents).itemSelectedListener;
+        ItemSelectedListener listener = ((MenuHost) sortedDetents).itemSelectedListener;
         // Without a listener the item is reported as not handled.
-        return w != null && !MenuNavigator.handleItem((MenuNavigator) ((ItemSelectedHandler) w).navigator, menuItem);
+        return listener != null && !MenuNavigator.handleItem((MenuNavigator) ((ItemSelectedHandler) listener).navigator, menuItem);
 
     }
 
@@ -182,9 +182,9 @@ public class SheetDetents implements WebMessageListenerBoundaryInterface, Result
     }
 
     @Override
-    public void onInstallResult(int i, Object obj) {
+    public void onInstallResult(int code, Object data) {
         String str;
-        switch (i) {
+        switch (code) {
             case 1:
                 str = "RESULT_INSTALL_SUCCESS";
                 break;
@@ -219,14 +219,14 @@ public class SheetDetents implements WebMessageListenerBoundaryInterface, Result
                 str = "";
                 break;
         }
-        // Only codes 6, 7 and 8 treat obj as a Throwable. Code 9 and unknown codes log an empty
+        // Only codes 6, 7 and 8 treat data as a Throwable. Code 9 and unknown codes log an empty
         // message.
-        if (i == 6 || i == 7 || i == 8) {
-            Log.e("ProfileInstaller", str, (Throwable) obj);
+        if (code == 6 || code == 7 || code == 8) {
+            Log.e("ProfileInstaller", str, (Throwable) data);
         } else {
             Log.d("ProfileInstaller", str);
         }
-        ((ProfileInstallReceiver) sortedDetents).setResultCode(i);
+        ((ProfileInstallReceiver) sortedDetents).setResultCode(code);
 
     }
 
@@ -236,7 +236,7 @@ public class SheetDetents implements WebMessageListenerBoundaryInterface, Result
         String name = definition.getName();
         Map resolverMap = ConverterCache.cache;
         Pair key = new Pair<>(Reflect.factory.classOf(ComposeFunctionHolder.class), Boolean.FALSE);
-        CachedConverter holderConverter = (CachedConverter) ConverterCache.cache.get(key);
+        CachedConverter holderConverter = ConverterCache.cache.get(key);
         if (holderConverter == null) {
             Object result;
             try {
@@ -259,7 +259,7 @@ public class SheetDetents implements WebMessageListenerBoundaryInterface, Result
         }
         Map resolverMap2 = ConverterCache.cache;
         Pair key2 = new Pair<>(Reflect.factory.classOf(Integer.class), Boolean.FALSE);
-        CachedConverter firstIntConverter = (CachedConverter) ConverterCache.cache.get(key2);
+        CachedConverter firstIntConverter = ConverterCache.cache.get(key2);
         if (firstIntConverter == null) {
             Object result;
             try {
@@ -279,7 +279,7 @@ public class SheetDetents implements WebMessageListenerBoundaryInterface, Result
         // Same key as the first int lookup, so a cache hit gives both int slots one shared
         // converter. On a miss they differ only in kind.
         Pair key3 = new Pair<>(Reflect.factory.classOf(Integer.class), Boolean.FALSE);
-        CachedConverter secondIntConverter = (CachedConverter) ConverterCache.cache.get(key3);
+        CachedConverter secondIntConverter = ConverterCache.cache.get(key3);
         if (secondIntConverter == null) {
             Object result;
             try {
@@ -605,7 +605,7 @@ public class SheetDetents implements WebMessageListenerBoundaryInterface, Result
                 return;
             default:
                 // Both providers receive this object, so the field refers back to its owner.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     sortedDetents = new NodeProviderApi26(this);
                 } else {
                     sortedDetents = new NodeProviderLegacy(this);
