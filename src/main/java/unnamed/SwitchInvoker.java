@@ -5,9 +5,6 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.facebook.react.bridge.ReactContext;
-import com.facebook.react.uimanager.events.EventDispatcher;
-
 import expo.modules.kotlin.ExpoBridgeModule;
 import expo.modules.kotlin.jni.JavaScriptTypedArray;
 import expo.modules.kotlin.views.ExpoComposeView;
@@ -112,13 +109,13 @@ public final class SwitchInvoker implements Invokable {
                 EventEmitterBase emitter = (ViewEventEmitter) delegate.value;
                 // With no emitter set, nothing is dispatched.
                 if (emitter != null) {
-                    ((EventDispatcher) emitter.dispatcher).X(new ViewEvent(ReactHelpers.surfaceIdOf((ReactContext) emitter.context), emitter.viewId, 6));
+                    emitter.dispatcher.X(new ViewEvent(ReactHelpers.surfaceIdOf(emitter.context), emitter.viewId, 6));
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
                 SheetState sheetState = (SheetState) target;
-                SheetPhase phase = (SheetPhase) sheetState.phase;
+                SheetPhase phase = sheetState.phase;
                 // Once dismissal has started or finished, repeated triggers do nothing. The
                 // callback runs before visible is cleared and update is called.
                 if (phase != SheetPhase.DISMISSING && phase != SheetPhase.DISMISSED) {
@@ -149,7 +146,7 @@ public final class SwitchInvoker implements Invokable {
                             file.delete();
                         }
                         Context context = manager.context;
-                        store = (WidgetDataStore) WidgetManagerStore.storeDelegate.getValue(DataStoreDelegates.delegatedProperties[0], context);
+                        store = WidgetManagerStore.storeDelegate.getValue(DataStoreDelegates.delegatedProperties[0], context);
                         WidgetManagerStore.store = store;
                     }
                 }
