@@ -26,10 +26,10 @@ public final class ReactFrameCallback implements Choreographer.FrameCallback {
             DeferredLayoutView view = (DeferredLayoutView) this.target;
             // The pending flag is cleared before the layout pass runs.
             view.layoutPending = false;
-            // Integer.MIN_VALUE is MeasureSpec.AT_MOST, so the current width and height act as
+            // With MeasureSpec.AT_MOST, the current width and height act as
             // upper limits.
-            view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), Integer.MIN_VALUE),
-                  View.MeasureSpec.makeMeasureSpec(view.getHeight(), Integer.MIN_VALUE));
+            view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.AT_MOST),
+                  View.MeasureSpec.makeMeasureSpec(view.getHeight(), View.MeasureSpec.AT_MOST));
             view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
             return;
          }
@@ -57,10 +57,10 @@ public final class ReactFrameCallback implements Choreographer.FrameCallback {
             // Re-measure with EXACTLY specs and lay out again.
             DeferredExactLayoutView view = (DeferredExactLayoutView) this.target;
             view.layoutPending = false;
-            // 1073741824 is MeasureSpec.EXACTLY (1 << 30), so the view is measured at exactly its
+            // With MeasureSpec.EXACTLY, the view is measured at exactly its
             // current size.
-            view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), 1073741824),
-                  View.MeasureSpec.makeMeasureSpec(view.getHeight(), 1073741824));
+            view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
+                  View.MeasureSpec.makeMeasureSpec(view.getHeight(), View.MeasureSpec.EXACTLY));
             view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
             return;
          }
