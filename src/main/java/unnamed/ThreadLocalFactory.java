@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Paint;
 import android.os.Looper;
 import android.text.TextPaint;
 import android.view.Choreographer;
@@ -15,8 +16,8 @@ import java.util.Random;
 public final class ThreadLocalFactory extends ThreadLocal {
     public final int kind;
 
-    public ThreadLocalFactory(int i) {
-        this.kind = i;
+    public ThreadLocalFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -51,8 +52,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
             case 3:
                 return new Random();
             case 4:
-                // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-                return new TextPaint(1);
+                return new TextPaint(Paint.ANTI_ALIAS_FLAG);
             case 5:
                 return new double[16];
             case 6:
