@@ -42,7 +42,7 @@ public abstract class CompatUtils {
     public static TypedWrapper createAutofillInfo(View view) {
         AutofillId autofillId;
         // Autofill ids exist only from API 26, so earlier versions get null.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return null;
         }
         autofillId = AutofillCompat.getAutofillId(view);
