@@ -24,8 +24,6 @@ public final class PreferencesFileSupplier extends AbstractLambda implements Laz
 
     @Override
     public final Object invoke() {
-        final int kind = this.kind;
-        final LazyProvider source = this.source;
         switch (kind) {
             case 0: {
                 return source.invoke();
