@@ -46,10 +46,10 @@ public final class ListenableFutureAdapter implements ListenableFuture, Coroutin
     }
 
     @Override
-	public final boolean cancel(boolean z) {
+	public final boolean cancel(boolean mayInterruptIfRunning) {
         // The completer is told only when this call actually cancelled the future. Cancelling an
         // already finished future does nothing.
-        boolean cancelled = this.future.cancel(z);
+        boolean cancelled = this.future.cancel(mayInterruptIfRunning);
         if (cancelled) {
             this.completer.cancel(null);
         }
@@ -73,7 +73,7 @@ public final class ListenableFutureAdapter implements ListenableFuture, Coroutin
     }
 
     @Override // java.util.concurrent.Future
-    public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
-        return this.future.get(j, timeUnit);
+    public final Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
+        return this.future.get(timeout, unit);
     }
 }
