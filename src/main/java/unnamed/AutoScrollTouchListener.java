@@ -41,15 +41,15 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
         mScroller.f = 0L;
         mTarget = target;
 
-        float f2 = Resources.getSystem().getDisplayMetrics().density;
+        float density = Resources.getSystem().getDisplayMetrics().density;
         // Rounds the density-scaled value to a whole number and then divides by 1000. At density
         // 2.0 the minimum is 630/1000 = 0.63 and the maximum is 3150/1000 = 3.15.
-        float f3 = ((int) ((315f * f2) + 0.5f)) / 1000f;
-        float f4 = ((int) ((f2 * 1575f) + 0.5f)) / 1000f;
-        mMaxVelocity[0] = f4;
-        mMaxVelocity[1] = f4;
-        mMinVelocity[0] = f3;
-        mMinVelocity[1] = f3;
+        float minVelocity = ((int) ((315f * density) + 0.5f)) / 1000f;
+        float maxVelocity = ((int) ((density * 1575f) + 0.5f)) / 1000f;
+        mMaxVelocity[0] = maxVelocity;
+        mMaxVelocity[1] = maxVelocity;
+        mMinVelocity[0] = minVelocity;
+        mMinVelocity[1] = minVelocity;
         mEdgeType = 1;
         mMaxEdges[0] = Float.MAX_VALUE;
         mMaxEdges[1] = Float.MAX_VALUE;
