@@ -278,7 +278,7 @@ public static final ReviewHelper KIND_17 = new ReviewHelper(17);
 
     public static boolean isLoggable(int priority) {
         // Only priority 5 (Log.WARN) and above pass.
-        return 5 <= priority;
+        return Log.WARN <= priority;
     }
 
     public static SecretKey getOrCreateReviewKey() throws IOException, InvalidAlgorithmParameterException,
@@ -331,7 +331,6 @@ public static final ReviewHelper KIND_17 = new ReviewHelper(17);
 
     @Override
     public Object convert(Object value) {
-        int tag = this.tag;
         Object result = null;
         // tag selects the conversion. Null input yields null in every case, and an argument of
         // another type throws ClassCastException. getReturnType keys on the same tags and must
@@ -400,9 +399,9 @@ public Rect getSafeDrawingRect(Activity activity) {
                 throw sneakyThrow(e);
             }
         }
-        Display defaultDisplay2 = activity.getWindowManager().getDefaultDisplay();
+        Display display = activity.getWindowManager().getDefaultDisplay();
         Point displaySize = new Point();
-        defaultDisplay2.getRealSize(displaySize);
+        display.getRealSize(displaySize);
         if (!activity.isInMultiWindowMode()) {
             Resources resources = activity.getResources();
             int resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
@@ -434,22 +433,22 @@ public Rect getSafeDrawingRect(Activity activity) {
                 Constructor<?> displayInfoConstructor = displayInfoClass.getConstructor(new Class[0]);
                 displayInfoConstructor.setAccessible(true);
                 Object displayInfo = displayInfoConstructor.newInstance(new Object[0]);
-                Method method = defaultDisplay2.getClass().getDeclaredMethod("getDisplayInfo", displayInfo.getClass());
+                Method method = display.getClass().getDeclaredMethod("getDisplayInfo", displayInfo.getClass());
                 method.setAccessible(true);
-                method.invoke(defaultDisplay2, displayInfo);
-                Field field2 = displayInfo.getClass().getDeclaredField("displayCutout");
-                field2.setAccessible(true);
-                Object cutoutObj = field2.get(displayInfo);
+                method.invoke(display, displayInfo);
+                Field cutoutField = displayInfo.getClass().getDeclaredField("displayCutout");
+                cutoutField.setAccessible(true);
+                Object cutoutObj = cutoutField.get(displayInfo);
                 if (cutoutObj instanceof DisplayCutout) {
                     cutout = (DisplayCutout) cutoutObj;
                 }
-            } catch (Exception e2) {
+            } catch (Exception e) {
                 // Reflection failures leave cutout null, so the rect is returned without cutout
                 // adjustment.
-                if ((e2 instanceof ClassNotFoundException) || (e2 instanceof NoSuchMethodException) || (e2 instanceof NoSuchFieldException) || (e2 instanceof IllegalAccessException) || (e2 instanceof InvocationTargetException) || (e2 instanceof InstantiationException)) {
-                    Log.w(WindowBoundsLogger.TAG, e2);
+                if ((e instanceof ClassNotFoundException) || (e instanceof NoSuchMethodException) || (e instanceof NoSuchFieldException) || (e instanceof IllegalAccessException) || (e instanceof InvocationTargetException) || (e instanceof InstantiationException)) {
+                    Log.w(WindowBoundsLogger.TAG, e);
                 } else {
-                    throw sneakyThrow(e2);
+                    throw sneakyThrow(e);
                 }
             }
             if (cutout != null) {
@@ -485,7 +484,6 @@ public Rect getSafeDrawingRect(Activity activity) {
     public Iterable getNeighbors(Object node) {
         // The result keeps the order of getLinkedNodes and holds node values, not nodes.
         GraphNode graphNode = (GraphNode) node;
-        int marker = GraphDefaults.VALUE;
         Collection collection = graphNode.getLinkedNodes();
         ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(collection, 10));
         for (Object item : collection) {
@@ -502,7 +500,7 @@ public Rect getSafeDrawingRect(Activity activity) {
         int bottom = padding.bottom;
         padding.bottom = insets.getBottomInset() + bottom;
         // Layout direction 1 is View.LAYOUT_DIRECTION_RTL, where the right inset goes to start.
-        boolean isRtl = view.getLayoutDirection() == 1;
+        boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         int left = insets.getLeftInset();
         int right = insets.getRightInset();
         int start = padding.start += isRtl ? right : left;
@@ -536,7 +534,6 @@ public long computeScaleFactor(long value, long range) {
         // example both halves hold 3.0. A zero component in value gives an infinite or NaN scale
         // by float division rules.
         long maxSpeed = ((long) Float.floatToRawIntBits(Math.max(speedOfIntervalX, speedOfIntervalY)) << 32) | (Float.floatToRawIntBits(Math.max(speedOfIntervalX, speedOfIntervalY)) & 4294967295L);
-        int i = ScaleFactorDefaults.VALUE;
         return maxSpeed;
     }
 
@@ -726,10 +723,10 @@ public long computeScaleFactor(long value, long range) {
     }
 
 public synchronized String getMetroHost() {
-        String str;
-        String str2 = metroHost;
-        if (str2 != null) {
-            return str2;
+        String host;
+        String cached = metroHost;
+        if (cached != null) {
+            return cached;
         }
         Process process = null;
         BufferedReader reader = null;
@@ -738,16 +735,16 @@ public synchronized String getMetroHost() {
             // Once the field is set, getprop is not run again.
             process = Runtime.getRuntime().exec(new String[]{"/system/bin/getprop", "metro.host"});
             reader = new BufferedReader(new InputStreamReader(process.getInputStream(), Charset.forName("UTF-8")));
-            String str3 = "";
+            String lastLine = "";
             while (true) {
                 String prop = reader.readLine();
                 if (prop == null) {
                     break;
                 }
                 // Only the last line of output is kept; no output leaves the empty string.
-                str3 = prop;
+                lastLine = prop;
             }
-            metroHost = str3;
+            metroHost = lastLine;
         } catch (Exception e) {
             PackagerLogger.warn("vk6", "Failed to query for metro.host prop:", e);
             metroHost = "";
@@ -764,8 +761,8 @@ public synchronized String getMetroHost() {
                 process.destroy();
             }
         }
-        str = metroHost;
-        return str == null ? "" : str;
+        host = metroHost;
+        return host == null ? "" : host;
     }
 
     @Override
@@ -814,7 +811,7 @@ public synchronized String getMetroHost() {
             byte[] iv = Arrays.copyOfRange(data, 0, 12);
             // Mode 2 is Cipher.DECRYPT_MODE. The 128-bit tag length must match the one used when
             // writing, and doFinal checks the tag before returning any plaintext.
-            cipher.init(2, key, new GCMParameterSpec(128, iv));
+            cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, iv));
             // The ciphertext starts right after the 12 IV bytes, and its last 16 bytes are the GCM
             // tag.
             byte[] plain = cipher.doFinal(data, 12, data.length - 12);
@@ -845,7 +842,7 @@ public synchronized String getMetroHost() {
         // Mode 1 is Cipher.ENCRYPT_MODE. No IV is passed, so the keystore key picks a fresh one
         // for every write. It is read back below and stored in front of the ciphertext, the layout
         // readReviewState expects.
-        cipher.init(1, getOrCreateReviewKey());
+        cipher.init(Cipher.ENCRYPT_MODE, getOrCreateReviewKey());
         byte[] iv = cipher.getIV();
         String json = object.toString();
         byte[] bytes = json.getBytes(AppCharsets.DEFAULT);
