@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -137,7 +139,7 @@ public final class ReloadCoroutine extends SuspendLambdaBase implements Function
         ReactHostImpl impl = (ReactHostImpl) reactHost;
         // h is called only when the host is not RESUMED and an activity exists, and always before
         // the restart task is queued.
-        if ((LifecycleState) impl.o.u != LifecycleState.RESUMED && currentActivity != null) {
+        if (impl.o.u != LifecycleState.RESUMED && currentActivity != null) {
           impl.h(currentActivity);
         }
         TaskExecutors executors = TaskExecutors.DEFAULT;
@@ -177,7 +179,7 @@ public final class ReloadCoroutine extends SuspendLambdaBase implements Function
               // A full-screen image gets a transparent background so nothing shows around it;
               // otherwise the configured color is used.
               if (image != null && fill) {
-                view.setBackgroundColor(0);
+                view.setBackgroundColor(Color.TRANSPARENT);
               } else {
                 view.setBackgroundColor(config.backgroundColor);
               }
@@ -208,7 +210,7 @@ public final class ReloadCoroutine extends SuspendLambdaBase implements Function
                 // -1 is MATCH_PARENT, so a full-screen image fills the overlay.
                 if (fill) {
                   imgView.setLayoutParams(
-                      new FrameLayout.LayoutParams(-1, -1));
+                      new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 } else if ((image.getWidth() != null)
                     && (image.getHeight() != null)
                     && (image.getWidth() > 0.0)
@@ -222,11 +224,11 @@ public final class ReloadCoroutine extends SuspendLambdaBase implements Function
                   int height = view.toPixels((float) (image.getHeight() * sc));
                   FrameLayout.LayoutParams layout = new FrameLayout.LayoutParams(width, height);
                   // 17 is Gravity.CENTER.
-                  layout.gravity = 17;
+                  layout.gravity = Gravity.CENTER;
                   imgView.setLayoutParams(layout);
                 } else {
                   imgView.setLayoutParams(
-                      new FrameLayout.LayoutParams(-1, -1));
+                      new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
                 view.imageView = imgView;
                 view.addView(imgView);
@@ -252,7 +254,7 @@ public final class ReloadCoroutine extends SuspendLambdaBase implements Function
                 // Square: one size is used for both width and height.
                 int indSize = view.toPixels(loading.size.getSize());
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(indSize, indSize);
-                params.gravity = 17;
+                params.gravity = Gravity.CENTER;
                 bar.setLayoutParams(params);
                 Drawable drawable = bar.getIndeterminateDrawable();
                 // The tint is skipped when the progress bar has no indeterminate drawable.
@@ -266,7 +268,7 @@ public final class ReloadCoroutine extends SuspendLambdaBase implements Function
               // records it and marks itself showing.
               if (group != null) {
                 group.addView(
-                    view, new ViewGroup.LayoutParams(-1, -1));
+                    view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
               }
               // Weak, so the manager does not keep the view, and through it the activity, alive.
               reload.viewRef = new WeakReference<>(view);
@@ -274,17 +276,17 @@ public final class ReloadCoroutine extends SuspendLambdaBase implements Function
             }
           }
         }
-        final ReactHostApi reactHost0 = (ReactHostApi) subject;
+        final ReactHostApi reactHost = (ReactHostApi) subject;
         // Re-read because the reference may have cleared while the screen was built; from here the
         // steps match case 0.
-        final Activity currentAct = ref != null ? (Activity) ref.get() : null;
-        ReactHostImpl h0 = (ReactHostImpl) reactHost0;
-        if ((LifecycleState) h0.o.u != LifecycleState.RESUMED && currentAct != null) {
-          h0.h(currentAct);
+        final Activity currentActivity = ref != null ? (Activity) ref.get() : null;
+        ReactHostImpl impl = (ReactHostImpl) reactHost;
+        if (impl.o.u != LifecycleState.RESUMED && currentActivity != null) {
+          impl.h(currentActivity);
         }
         TaskExecutors executors = TaskExecutors.DEFAULT;
-        ReactHostTask task = new ReactHostTask(h0, 5, "Restart from RelaunchProcedure");
-        Tasks.callOn(task, h0.d);
+        ReactHostTask task = new ReactHostTask(impl, 5, "Restart from RelaunchProcedure");
+        Tasks.callOn(task, impl.d);
         return Unit.INSTANCE;
       }
 
@@ -315,7 +317,7 @@ public final class ReloadCoroutine extends SuspendLambdaBase implements Function
         final SessionWorker worker = (SessionWorker) argument;
         String id = worker.k;
         // Returns the entry keyed by the worker's k, or null when none is registered.
-        SessionEntry entry = (SessionEntry) sessionScope.sessions.get(id);
+        SessionEntry entry = sessionScope.sessions.get(id);
         return entry;
       }
 
