@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -30,7 +31,7 @@ public final class PitchTracker implements SampleProcessor {
       // start is a raw sample index, not a frame. frames × channelCount samples are zeroed
       // starting from it.
       for(int offset = 0; offset < ((PitchState)this.config).channelCount * frames; ++offset) {
-         ((short[])this.inputBuffer)[start + offset] = (short)0;
+         ((short[])this.inputBuffer)[start + offset] = 0;
       }
 
    }
@@ -298,12 +299,12 @@ public final class PitchTracker implements SampleProcessor {
       Paint shadowPaint = new Paint();
       this.historyBuffer = shadowPaint;
       this.averageBuffer = new Paint();
-      this.minRatio = ColorUtils.withAlpha(-16777216, 68);
-      this.maxRatio = ColorUtils.withAlpha(-16777216, 20);
-      this.prevRatio = ColorUtils.withAlpha(-16777216, 0);
+      this.minRatio = ColorUtils.withAlpha(Color.BLACK, 68);
+      this.maxRatio = ColorUtils.withAlpha(Color.BLACK, 20);
+      this.prevRatio = ColorUtils.withAlpha(Color.BLACK, 0);
       ((Paint)this.averageBuffer).setColor(this.minRatio);
-      shadowPaint.setColor(0);
-      Paint fillPaint = new Paint(4);
+      shadowPaint.setColor(Color.TRANSPARENT);
+      Paint fillPaint = new Paint(Paint.DITHER_FLAG);
       this.inputBuffer = fillPaint;
       fillPaint.setStyle(Paint.Style.FILL);
       // A separate Paint copied from fillPaint's settings at this point.
