@@ -58,8 +58,8 @@ public final class ImmutableSortedArraySet extends ImmutableSortedSetBase {
 
       // The merge walk needs targets sorted by the same comparator and holding more than one
       // element. Otherwise each target is checked separately.
-      if(!SortedCollections.hasSameComparator(this.comparator, (Collection)targets) || ((Collection)targets).size() <= 1) {
-         return super.containsAll((Collection)targets);
+      if(!SortedCollections.hasSameComparator(this.comparator, targets) || targets.size() <= 1) {
+         return super.containsAll(targets);
       }
 
       // Both sorted sequences are walked once: a smaller cursor advances, a match advances
