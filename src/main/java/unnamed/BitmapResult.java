@@ -13,11 +13,11 @@ public final class BitmapResult {
     public final int sampleSize;
     public final Uri uri;
 
-    public BitmapResult(Bitmap bitmap, Uri uri, Exception exc, int i) {
+    public BitmapResult(Bitmap bitmap, Uri uri, Exception error, int sampleSize) {
         this.bitmap = bitmap;
         this.uri = uri;
-        this.error = exc;
-        this.sampleSize = i;
+        this.error = error;
+        this.sampleSize = sampleSize;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class BitmapResult {
         Bitmap bitmap = this.bitmap;
         Uri uri = this.uri;
         Exception exc = this.error;
-        int i = this.sampleSize;
+        int sampleSize = this.sampleSize;
         StringBuilder sb = new StringBuilder("Result(bitmap=");
         sb.append(bitmap);
         sb.append(", uri=");
@@ -59,7 +59,7 @@ public final class BitmapResult {
         sb.append(", error=");
         sb.append(exc);
         sb.append(", sampleSize=");
-        sb.append(i);
+        sb.append(sampleSize);
         sb.append(")");
         return sb.toString();
     }
