@@ -207,7 +207,7 @@ public final class ReloadCoroutine extends SuspendLambdaBase implements Function
                     return null;
                 }
                 imgView.setScaleType(type);
-                // -1 is MATCH_PARENT, so a full-screen image fills the overlay.
+                // A full-screen image fills the overlay.
                 if (fill) {
                   imgView.setLayoutParams(
                       new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -223,7 +223,6 @@ public final class ReloadCoroutine extends SuspendLambdaBase implements Function
                   int width = view.toPixels((float) (image.getWidth() * sc));
                   int height = view.toPixels((float) (image.getHeight() * sc));
                   FrameLayout.LayoutParams layout = new FrameLayout.LayoutParams(width, height);
-                  // 17 is Gravity.CENTER.
                   layout.gravity = Gravity.CENTER;
                   imgView.setLayoutParams(layout);
                 } else {

@@ -499,7 +499,7 @@ public Rect getSafeDrawingRect(Activity activity) {
         // by the previous call. The top padding is never changed.
         int bottom = padding.bottom;
         padding.bottom = insets.getBottomInset() + bottom;
-        // Layout direction 1 is View.LAYOUT_DIRECTION_RTL, where the right inset goes to start.
+        // In a right-to-left layout the right inset goes to start.
         boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         int left = insets.getLeftInset();
         int right = insets.getRightInset();
