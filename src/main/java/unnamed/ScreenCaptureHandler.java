@@ -153,7 +153,7 @@ public final class ScreenCaptureHandler implements Function2 {
                                 // Removes the registration so no entry is left for a service that
                                 // never started. The failure is then reported through the emitter.
                                 ScreenCaptureService.captures.remove(requestId);
-                                emitter.a(new jj8("unavailable", "Android didn't allow the screen picture to start", startError));
+                                emitter.a(new ScreenCaptureException("unavailable", "Android didn't allow the screen picture to start", startError));
                                 return Unit.INSTANCE;
                             }
                             // Posts bw with the request id to the main thread 4000 ms later. This

@@ -69,13 +69,13 @@ public final class ScreenCapturer {
      * Registers the projection callback, arms the 90-second timeout, reports
      * the start and hands the next step to the controller.
      *
-     * @throws jj8 if the screen size isn't known
+     * @throws ScreenCaptureException if the screen size isn't known
      */
-    public void start() throws jj8 {
+    public void start() throws ScreenCaptureException {
         // Rejects a zero or negative size before registering anything, so nothing needs releasing
         // after this throw.
         if (settings.a <= 0 || settings.b <= 0) {
-            throw new jj8("unavailable", "The screen size couldn't be read");
+            throw new ScreenCaptureException("unavailable", "The screen size couldn't be read");
         }
         projection.registerCallback(projectionCallback, handler);
         callbackRegistered = true;
@@ -149,7 +149,7 @@ public final class ScreenCapturer {
      * Cancels the timeout and mirrors the screen into an image reader whose
      * frames are delivered on the handler.
      */
-    public void startMirroring() throws jj8 {
+    public void startMirroring() throws ScreenCaptureException {
         capturing = true;
         handler.removeCallbacks(timeoutRunnable);
         gk8 s = settings;
@@ -171,7 +171,7 @@ public final class ScreenCapturer {
         // Throws before virtualDisplay is set. imageReader is already stored at this point, so
         // finish still closes it.
         if (display == null) {
-            throw new jj8("failed", "The screen couldn't be mirrored");
+            throw new ScreenCaptureException("failed", "The screen couldn't be mirrored");
         }
         virtualDisplay = display;
     }
@@ -180,11 +180,11 @@ public final class ScreenCapturer {
      * Copies [image] to a PNG under [outputDir] and returns the file info,
      * or null when the frame can't be used or is still fully transparent.
      */
-    public BoxedResult readFrame(Image image) throws IOException, jj8 {
+    public BoxedResult readFrame(Image image) throws IOException, ScreenCaptureException {
         Image.Plane[] planeList = image.getPlanes();
         planeList.getClass();
         Image.Plane plane = ArraysKt.firstOrNull(planeList);
-        if (plane == null) throw new jj8("failed", "The frame had no pixels");
+        if (plane == null) throw new ScreenCaptureException("failed", "The frame had no pixels");
         int imageWidth = image.getWidth();
         int imageHeight = image.getHeight();
         ByteBuffer planeBuffer = plane.getBuffer();
@@ -274,10 +274,10 @@ public final class ScreenCapturer {
      * Creates outputDir if needed, deletes the files that dk8 matches, then writes
      * screen-<millis>.png. PNG is lossless, so the quality value of 100 has no effect.
      */
-    public File savePicture(Bitmap bitmap) throws IOException, jj8 {
+    public File savePicture(Bitmap bitmap) throws IOException, ScreenCaptureException {
         File directory = outputDir;
         if (!directory.isDirectory() && !directory.mkdirs()) {
-            throw new jj8("failed", "The picture couldn't be saved");
+            throw new ScreenCaptureException("failed", "The picture couldn't be saved");
         }
         // Delete the files the filter matches before saving the new picture.
         File[] oldPictures = directory.listFiles(new dk8());
@@ -291,7 +291,7 @@ public final class ScreenCapturer {
         FileOutputStream output = new FileOutputStream(file);
         try {
             if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, output)) {
-                throw new jj8("failed", "The picture couldn't be saved");
+                throw new ScreenCaptureException("failed", "The picture couldn't be saved");
             }
         } catch (Throwable th) {
             try {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Settles a screen picture request from its result box (e4 in the shrunk build, mode 21): frees the
  * module's pending slot, then resolves the promise with the picture's uri, width and height, or rejects
- * it with the failure's code (a jj8's, else "failed") and message.
+ * it with the failure's code (a ScreenCaptureException's, else "failed") and message.
  */
 public final class SessionStarter implements Function1 {
     public final nj8 owner;
@@ -26,8 +26,8 @@ public final class SessionStarter implements Function1 {
         Throwable error = BoxedResult.a(value);
         if (error == null) {
             promise.resolve(((fk8) value).toMap());
-        } else if (error instanceof jj8) {
-            promise.reject(((jj8) error).a, error.getMessage(), error);
+        } else if (error instanceof ScreenCaptureException) {
+            promise.reject(((ScreenCaptureException) error).code, error.getMessage(), error);
         } else {
             promise.reject("failed", error.getMessage(), error);
         }

@@ -17,10 +17,10 @@ public final class bk8 implements Runnable {
         ScreenCapturer capturer = (ScreenCapturer) b;
         switch (a) {
             case 0:
-                capturer.finish(ResultKt.createFailure(new jj8("timeout", "The screen picture took too long to start")));
+                capturer.finish(ResultKt.createFailure(new ScreenCaptureException("timeout", "The screen picture took too long to start")));
                 return;
             default:
-                capturer.finish(ResultKt.createFailure(new jj8("timeout", "The screen sent no picture")));
+                capturer.finish(ResultKt.createFailure(new ScreenCaptureException("timeout", "The screen sent no picture")));
         }
     }
 }

@@ -18,7 +18,7 @@ public final class bw implements Runnable {
             default: {
                 oj8 emitter = (oj8) ScreenCaptureService.captures.remove((String) a);
                 if (emitter != null) {
-                    emitter.a(new jj8("unavailable", "The screen picture service didn't start"));
+                    emitter.a(new ScreenCaptureException("unavailable", "The screen picture service didn't start"));
                 }
             }
         }

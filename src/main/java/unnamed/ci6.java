@@ -23,10 +23,10 @@ public final class ci6 implements Function0 {
                     if (capturer.stopped.get()) return;
                     try {
                         capturer.startMirroring();
-                    } catch (jj8 e) {
+                    } catch (ScreenCaptureException e) {
                         capturer.finish(ResultKt.createFailure(e));
                     } catch (Throwable t) {
-                        capturer.finish(ResultKt.createFailure(new jj8("failed", "The screen couldn't be mirrored", t)));
+                        capturer.finish(ResultKt.createFailure(new ScreenCaptureException("failed", "The screen couldn't be mirrored", t)));
                     }
                 });
                 return Unit.INSTANCE;

@@ -28,10 +28,10 @@ public final class ck8 implements ImageReader.OnImageAvailableListener {
         try {
             BoxedResult box = capturer.readFrame(image);
             if (box != null) result = box.value;
-        } catch (jj8 e) {
+        } catch (ScreenCaptureException e) {
             result = ResultKt.createFailure(e);
         } catch (Throwable t) {
-            result = ResultKt.createFailure(new jj8("failed", "The picture couldn't be saved", t));
+            result = ResultKt.createFailure(new ScreenCaptureException("failed", "The picture couldn't be saved", t));
         } finally {
             image.close();
         }

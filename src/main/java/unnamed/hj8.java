@@ -18,7 +18,7 @@ public final class hj8 extends MediaProjection.Callback {
     public final void onStop() {
         switch (a) {
             default:
-                ((ScreenCapturer) b).finish(ResultKt.createFailure(new jj8("stopped", "Screen sharing stopped before the picture was taken")));
+                ((ScreenCapturer) b).finish(ResultKt.createFailure(new ScreenCaptureException("stopped", "Screen sharing stopped before the picture was taken")));
         }
     }
 }

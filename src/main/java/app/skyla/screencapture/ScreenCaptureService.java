@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.ResultKt;
 import unnamed.CaseFunction;
 import unnamed.gk8;
-import unnamed.jj8;
+import unnamed.ScreenCaptureException;
 import unnamed.oj8;
 import unnamed.ScreenCapturer;
 
@@ -64,7 +64,7 @@ public class ScreenCaptureService extends Service {
             cause = e;
         }
         if (projection == null) {
-            emitter.a(new jj8("unavailable", "Screen sharing couldn't be started", cause));
+            emitter.a(new ScreenCaptureException("unavailable", "Screen sharing couldn't be started", cause));
             stopCapture();
             return START_NOT_STICKY;
         }
@@ -75,7 +75,7 @@ public class ScreenCaptureService extends Service {
                 emitter.onStarted, new CaseFunction(emitter.finishOnce, 21, this));
         try {
             capturer.start();
-        } catch (jj8 e) {
+        } catch (ScreenCaptureException e) {
             capturer.finish(ResultKt.createFailure(e));
         }
         return START_NOT_STICKY;
