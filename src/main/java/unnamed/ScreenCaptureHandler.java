@@ -95,7 +95,7 @@ public final class ScreenCaptureHandler implements Function2 {
                         // because it is handed to the service.
                         if (resultCode == -1 && data != null) {
                             int sdkInt;
-                            gk8 size;
+                            ScreenSize size;
                             try {
                                 int densityDpi = activity.getResources().getDisplayMetrics().densityDpi;
                                 sdkInt = Build.VERSION.SDK_INT;
@@ -105,11 +105,11 @@ public final class ScreenCaptureHandler implements Function2 {
                                 if (sdkInt >= 30) {
                                     Rect maxBounds = activity.getWindowManager().getMaximumWindowMetrics().getBounds();
                                     maxBounds.getClass();
-                                    size = new gk8(maxBounds.width(), maxBounds.height(), densityDpi);
+                                    size = new ScreenSize(maxBounds.width(), maxBounds.height(), densityDpi);
                                 } else {
                                     DisplayMetrics displayMetrics = new DisplayMetrics();
                                     activity.getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
-                                    size = new gk8(displayMetrics.widthPixels, displayMetrics.heightPixels, displayMetrics.densityDpi);
+                                    size = new ScreenSize(displayMetrics.widthPixels, displayMetrics.heightPixels, displayMetrics.densityDpi);
                                 }
                             } catch (Exception e3) {
                                 // Clears the pending promise so the next request is not blocked.
@@ -136,9 +136,9 @@ public final class ScreenCaptureHandler implements Function2 {
                                     .putExtra("app.skyla.screencapture.REQUEST_ID", requestId)
                                     .putExtra("app.skyla.screencapture.RESULT_CODE", resultCode)
                                     .putExtra("app.skyla.screencapture.CONSENT", data)
-                                    .putExtra("app.skyla.screencapture.WIDTH", size.a)
-                                    .putExtra("app.skyla.screencapture.HEIGHT", size.b)
-                                    .putExtra("app.skyla.screencapture.DENSITY", size.c)
+                                    .putExtra("app.skyla.screencapture.WIDTH", size.width)
+                                    .putExtra("app.skyla.screencapture.HEIGHT", size.height)
+                                    .putExtra("app.skyla.screencapture.DENSITY", size.densityDpi)
                                     .putExtra("app.skyla.screencapture.OUTPUT_DIR", outputDirectory.getAbsolutePath());
                             intent.getClass();
                             try {

@@ -30,7 +30,7 @@ import kotlin.io.CloseableKt;
 public final class ScreenCapturer {
 
     public final MediaProjection projection;
-    public final gk8 settings;
+    public final ScreenSize settings;
     public final File outputDir;
     public final tf5 controller;
     public final i85 onStarted;
@@ -51,7 +51,7 @@ public final class ScreenCapturer {
     public int retryCount;
     public int blankFrameCount;
 
-    public ScreenCapturer(MediaProjection projection, gk8 settings, File outputDir,
+    public ScreenCapturer(MediaProjection projection, ScreenSize settings, File outputDir,
                           tf5 controller, dz0 ignored, i85 onStarted, CaseFunction onResult) {
         this.projection = projection;
         this.settings = settings;
@@ -74,7 +74,7 @@ public final class ScreenCapturer {
     public void start() throws ScreenCaptureException {
         // Rejects a zero or negative size before registering anything, so nothing needs releasing
         // after this throw.
-        if (settings.a <= 0 || settings.b <= 0) {
+        if (settings.width <= 0 || settings.height <= 0) {
             throw new ScreenCaptureException("unavailable", "The screen size couldn't be read");
         }
         projection.registerCallback(projectionCallback, handler);
@@ -152,17 +152,17 @@ public final class ScreenCapturer {
     public void startMirroring() throws ScreenCaptureException {
         capturing = true;
         handler.removeCallbacks(timeoutRunnable);
-        gk8 s = settings;
+        ScreenSize s = settings;
         // RGBA_8888, holding at most two images.
-        ImageReader reader = ImageReader.newInstance(s.a, s.b, 1, 2);
+        ImageReader reader = ImageReader.newInstance(s.width, s.height, 1, 2);
         reader.getClass();
         imageReader = reader;
         reader.setOnImageAvailableListener(new ck8(this), handler);
         // A second, 5-second runnable. finish clears it along with all other handler messages.
         handler.postDelayed(new bk8(2, this), 5_000);
-        int width = s.a;
-        int height = s.b;
-        int dpi = s.c;
+        int width = s.width;
+        int height = s.height;
+        int dpi = s.densityDpi;
         Surface surface = reader.getSurface();
         VirtualDisplay display = projection.createVirtualDisplay("DemoScreenPicture",
                 width, height, dpi,
@@ -263,7 +263,7 @@ public final class ScreenCapturer {
                 bitmap.copyPixelsFromBuffer(packed);
                 File file = savePicture(bitmap);
                 String uri = Uri.fromFile(file).toString();
-                return new BoxedResult(new fk8(Objects.requireNonNull(uri), imageWidth, imageHeight));
+                return new BoxedResult(new ScreenPicture(Objects.requireNonNull(uri), imageWidth, imageHeight));
             } finally {
                 bitmap.recycle();
             }

@@ -25,7 +25,7 @@ public final class SessionStarter implements Function1 {
         owner.a = null;
         Throwable error = BoxedResult.a(value);
         if (error == null) {
-            promise.resolve(((fk8) value).toMap());
+            promise.resolve(((ScreenPicture) value).toMap());
         } else if (error instanceof ScreenCaptureException) {
             promise.reject(((ScreenCaptureException) error).code, error.getMessage(), error);
         } else {

@@ -326,8 +326,8 @@ public class ScreenCaptureTest {
         assertNotNull(c.readFrame(frame(1, 1, 4, 4, new byte[4])));
         ByteBuffer rgba = ByteBuffer.allocate(40);
         for (int i = 0; i < 4; i++) rgba.putInt(i / 2 * 20 + i % 2 * 8, i % 2 * 0xFF000000 | i / 2 * 0xFF0000 | 0x40FF);
-        fk8 f = (fk8) c.readFrame(frame(2, 2, 8, 20, rgba.array())).value;
-        for (int i = 0; i < 4; i++) assertEquals(0xFF000040 | i % 2 * 0xFF0000 | i / 2 * 0xFF00, png(f.a).getRGB(i % 2, i / 2));
+        ScreenPicture f = (ScreenPicture) c.readFrame(frame(2, 2, 8, 20, rgba.array())).value;
+        for (int i = 0; i < 4; i++) assertEquals(0xFF000040 | i % 2 * 0xFF0000 | i / 2 * 0xFF00, png(f.uri).getRGB(i % 2, i / 2));
     }
 
     @Test

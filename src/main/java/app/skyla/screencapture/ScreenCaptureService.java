@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.ResultKt;
 import unnamed.CaseFunction;
-import unnamed.gk8;
+import unnamed.ScreenSize;
 import unnamed.ScreenCaptureException;
 import unnamed.oj8;
 import unnamed.ScreenCapturer;
@@ -68,7 +68,7 @@ public class ScreenCaptureService extends Service {
             stopCapture();
             return START_NOT_STICKY;
         }
-        gk8 size = new gk8(intent.getIntExtra(EXTRA + "WIDTH", 0), intent.getIntExtra(EXTRA + "HEIGHT", 0),
+        ScreenSize size = new ScreenSize(intent.getIntExtra(EXTRA + "WIDTH", 0), intent.getIntExtra(EXTRA + "HEIGHT", 0),
                 intent.getIntExtra(EXTRA + "DENSITY", 0));
         File outputDir = new File(intent.getStringExtra(EXTRA + "OUTPUT_DIR"));
         ScreenCapturer capturer = new ScreenCapturer(projection, size, outputDir, emitter.controller, null,
