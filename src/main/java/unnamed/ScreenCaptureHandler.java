@@ -22,14 +22,14 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 starts a screen picture request from the arguments and a promise. Any other mode handles
- * activity results. owner.a holds the pending promise, and a non-null value means a request is in
- * flight.
+ * activity results. owner.pendingPromise holds the pending promise, and a non-null value means a
+ * request is in flight.
  */
 public final class ScreenCaptureHandler implements Function2 {
     public final int mode;
-    public final nj8 owner;
+    public final ScreenCaptureModule owner;
 
-    public ScreenCaptureHandler(nj8 owner, int i) {
+    public ScreenCaptureHandler(ScreenCaptureModule owner, int i) {
         this.mode = i;
         this.owner = owner;
     }
@@ -37,7 +37,7 @@ public final class ScreenCaptureHandler implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        nj8 owner = this.owner;
+        ScreenCaptureModule owner = this.owner;
         switch (i) {
             case 0: {
                 Object[] args = (Object[]) obj;
@@ -46,7 +46,7 @@ public final class ScreenCaptureHandler implements Function2 {
                 promise.getClass();
                 // Only one request can run at a time. Later callers are rejected while a promise
                 // is pending.
-                if (owner.a != null) {
+                if (owner.pendingPromise != null) {
                     promise.reject("failed", "A screen picture is already being taken", null);
                 } else {
                     Activity currentActivity = owner.getAppContext().g();
@@ -60,16 +60,16 @@ public final class ScreenCaptureHandler implements Function2 {
                         // The promise is stored before the prompt opens so the result branch can
                         // find it. Every failure path clears it again, or all later requests would
                         // be refused.
-                        owner.a = promise;
+                        owner.pendingPromise = promise;
                         try {
                             // The result branch matches on the same request code 23674, so the two
                             // values must stay equal.
                             currentActivity.startActivityForResult(mediaManager.createScreenCaptureIntent(), 23674);
                         } catch (ActivityNotFoundException e) {
-                            owner.a = null;
+                            owner.pendingPromise = null;
                             promise.reject("unavailable", "This phone has no screen capture prompt", e);
                         } catch (SecurityException e2) {
-                            owner.a = null;
+                            owner.pendingPromise = null;
                             promise.reject("unavailable", "Screen capture isn't allowed on this phone", e2);
                         }
                     } else {
@@ -89,7 +89,7 @@ public final class ScreenCaptureHandler implements Function2 {
                 // Results with other request codes, or arriving when no promise is pending, are
                 // ignored.
                 if (requestCode == 23674) {
-                    ge7 callback = owner.a;
+                    ge7 callback = owner.pendingPromise;
                     if (callback != null) {
                         // -1 is Activity.RESULT_OK. The returned consent Intent is also required,
                         // because it is handed to the service.
@@ -113,12 +113,12 @@ public final class ScreenCaptureHandler implements Function2 {
                                 }
                             } catch (Exception e3) {
                                 // Clears the pending promise so the next request is not blocked.
-                                owner.a = null;
+                                owner.pendingPromise = null;
                                 callback.reject("failed", "The screen size couldn't be read", e3);
                                 return Unit.INSTANCE;
                             }
                             Context applicationContext = activity.getApplicationContext();
-                            kj8 onCaptured = new kj8(owner, 0);
+                            StartedEventSender onCaptured = new StartedEventSender(owner, 0);
                             ConcurrentHashMap pendingCaptures = ScreenCaptureService.captures;
                             applicationContext.getClass();
                             SessionStarter onDone = new SessionStarter(owner, 21, callback);
@@ -162,7 +162,7 @@ public final class ScreenCaptureHandler implements Function2 {
                         } else {
                             // A declined prompt or missing consent data ends the request and frees
                             // the slot.
-                            owner.a = null;
+                            owner.pendingPromise = null;
                             callback.reject("declined", "You chose not to share your screen", null);
                         }
                     }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * it with the failure's code (a ScreenCaptureException's, else "failed") and message.
  */
 public final class SessionStarter implements Function1 {
-    public final nj8 owner;
+    public final ScreenCaptureModule owner;
     public final int mode;
     public final ge7 promise;
 
-    public SessionStarter(nj8 owner, int mode, ge7 promise) {
+    public SessionStarter(ScreenCaptureModule owner, int mode, ge7 promise) {
         this.owner = owner;
         this.mode = mode;
         this.promise = promise;
@@ -22,7 +22,7 @@ public final class SessionStarter implements Function1 {
     @Override
     public final Object invoke(Object result) {
         Object value = ((BoxedResult) result).value;
-        owner.a = null;
+        owner.pendingPromise = null;
         Throwable error = BoxedResult.a(value);
         if (error == null) {
             promise.resolve(((ScreenPicture) value).toMap());

@@ -119,7 +119,7 @@ public class ScreenCaptureTest {
         public void reject(String c, String m, Throwable t) { code = c; message = m; done = true; }
     }
 
-    nj8 module = new nj8();
+    ScreenCaptureModule module = new ScreenCaptureModule();
     Host activity;
     Function2 ask, answer;
     Intent intent;
@@ -175,7 +175,7 @@ public class ScreenCaptureTest {
         service = run(intent);
         then.run();
         settle(p);
-        assertNull(module.a);
+        assertNull(module.pendingPromise);
         return p;
     }
 
@@ -189,13 +189,13 @@ public class ScreenCaptureTest {
     public void askForAPicture() {
         P p = ask();
         assertFalse(p.done);
-        assertSame(p, module.a);
+        assertSame(p, module.pendingPromise);
         var prompt = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(23674, prompt.requestCode);
         assertTrue(prompt.intent.filterEquals(activity.getSystemService(MediaProjectionManager.class).createScreenCaptureIntent()));
         rejected(ask(), "failed", "A screen picture is already being taken");
-        assertSame(p, module.a);
-        module.a = null;
+        assertSame(p, module.pendingPromise);
+        module.pendingPromise = null;
         String closed = "Screen pictures need Brightmoor to be open";
         activity.noManager = true;
         rejected(ask(), "unavailable", closed);
@@ -205,10 +205,10 @@ public class ScreenCaptureTest {
         module.appContext.currentActivity = activity;
         activity.fail = new ActivityNotFoundException();
         rejected(ask(), "unavailable", "This phone has no screen capture prompt");
-        assertNull(module.a);
+        assertNull(module.pendingPromise);
         activity.fail = new SecurityException();
         rejected(ask(), "unavailable", "Screen capture isn't allowed on this phone");
-        assertNull(module.a);
+        assertNull(module.pendingPromise);
     }
 
     @Test
@@ -219,7 +219,7 @@ public class ScreenCaptureTest {
         answer(23674, RESULT_CANCELED, new Intent());
         String no = "You chose not to share your screen";
         rejected(p, "declined", no);
-        assertNull(module.a);
+        assertNull(module.pendingPromise);
         answer(23674, RESULT_OK, new Intent());
         assertNull(started());
         p = ask();
@@ -238,7 +238,7 @@ public class ScreenCaptureTest {
                         activity.getResources().getDisplayMetrics().densityDpi, new File(activity.getCacheDir(), "ScreenCapture").getPath()),
                 Arrays.asList(i.getIntExtra(X + "RESULT_CODE", 0), (Intent) i.getParcelableExtra(X + "CONSENT"), i.getIntExtra(X + "WIDTH", 0),
                         i.getIntExtra(X + "HEIGHT", 0), i.getIntExtra(X + "DENSITY", 0), i.getStringExtra(X + "OUTPUT_DIR")));
-        module.a = null;
+        module.pendingPromise = null;
         captures.clear();
         activity.app = new ContextWrapper(getApplication()) {
             public ComponentName startForegroundService(Intent s) { throw new IllegalStateException(); }
@@ -247,7 +247,7 @@ public class ScreenCaptureTest {
         settle(p);
         rejected(p, "unavailable", "Android didn't allow the screen picture to start");
         assertTrue(captures.isEmpty());
-        assertNull(module.a);
+        assertNull(module.pendingPromise);
     }
 
     @Test
@@ -354,6 +354,6 @@ public class ScreenCaptureTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1));
         rejected(p, "unavailable", "The screen picture service didn't start");
         assertTrue(captures.isEmpty());
-        assertNull(module.a);
+        assertNull(module.pendingPromise);
     }
 }

@@ -4,11 +4,11 @@ import expo.modules.kotlin.modules.Module;
 import expo.modules.kotlin.modules.ModuleDefinitionData;
 
 /**
- * The screen picture module: JavaScript calls takeScreenPicture; a holds the pending promise while a
- * request is in flight.
+ * The screen picture module: JavaScript calls takeScreenPicture; pendingPromise holds the pending
+ * promise while a request is in flight.
  */
-public final class nj8 extends Module {
-    public ge7 a;
+public final class ScreenCaptureModule extends Module {
+    public ge7 pendingPromise;
 
     @Override
     public ModuleDefinitionData definition() {
