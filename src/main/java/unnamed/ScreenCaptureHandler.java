@@ -41,7 +41,7 @@ public final class ScreenCaptureHandler implements Function2 {
         switch (i) {
             case 0: {
                 Object[] args = (Object[]) obj;
-                ge7 promise = (ge7) obj2;
+                Promise promise = (Promise) obj2;
                 args.getClass();
                 promise.getClass();
                 // Only one request can run at a time. Later callers are rejected while a promise
@@ -80,16 +80,16 @@ public final class ScreenCaptureHandler implements Function2 {
             }
             default: {
                 Activity activity = (Activity) obj;
-                fp6 result = (fp6) obj2;
+                OnActivityResultPayload result = (OnActivityResultPayload) obj2;
                 activity.getClass();
                 result.getClass();
-                int requestCode = result.a;
-                int resultCode = result.b;
-                Intent data = result.c;
+                int requestCode = result.requestCode;
+                int resultCode = result.resultCode;
+                Intent data = result.data;
                 // Results with other request codes, or arriving when no promise is pending, are
                 // ignored.
                 if (requestCode == 23674) {
-                    ge7 callback = owner.pendingPromise;
+                    Promise callback = owner.pendingPromise;
                     if (callback != null) {
                         // -1 is Activity.RESULT_OK. The returned consent Intent is also required,
                         // because it is handed to the service.

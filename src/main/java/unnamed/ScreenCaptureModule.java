@@ -8,7 +8,7 @@ import expo.modules.kotlin.modules.ModuleDefinitionData;
  * promise while a request is in flight.
  */
 public final class ScreenCaptureModule extends Module {
-    public ge7 pendingPromise;
+    public Promise pendingPromise;
 
     @Override
     public ModuleDefinitionData definition() {

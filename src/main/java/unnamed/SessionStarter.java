@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class SessionStarter implements Function1 {
     public final ScreenCaptureModule owner;
     public final int mode;
-    public final ge7 promise;
+    public final Promise promise;
 
-    public SessionStarter(ScreenCaptureModule owner, int mode, ge7 promise) {
+    public SessionStarter(ScreenCaptureModule owner, int mode, Promise promise) {
         this.owner = owner;
         this.mode = mode;
         this.promise = promise;

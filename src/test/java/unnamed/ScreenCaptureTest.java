@@ -111,7 +111,7 @@ public class ScreenCaptureTest {
         public Context getApplicationContext() { return app != null ? app : super.getApplicationContext(); }
     }
 
-    static class P implements ge7 {
+    static class P implements Promise {
         Object value;
         String code, message;
         boolean done;
@@ -143,7 +143,7 @@ public class ScreenCaptureTest {
         return p;
     }
 
-    void answer(int code, int result, Intent data) { answer.invoke(activity, new fp6(code, result, data)); }
+    void answer(int code, int result, Intent data) { answer.invoke(activity, new OnActivityResultPayload(code, result, data)); }
 
     P accepted() {
         P p = ask();
