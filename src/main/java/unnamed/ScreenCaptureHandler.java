@@ -118,15 +118,15 @@ public final class ScreenCaptureHandler implements Function2 {
                                 return Unit.INSTANCE;
                             }
                             Context applicationContext = activity.getApplicationContext();
-                            StartedEventSender onCaptured = new StartedEventSender(owner, 0);
+                            StartedEventSender onStarted = new StartedEventSender(owner, 0);
                             ConcurrentHashMap pendingCaptures = ScreenCaptureService.captures;
                             applicationContext.getClass();
                             SessionStarter onDone = new SessionStarter(owner, 21, callback);
                             File outputDirectory = new File(applicationContext.getCacheDir(), "ScreenCapture");
                             Handler mainHandler = new Handler(Looper.getMainLooper());
                             FinishOnce fulfill = new FinishOnce(new CaseFunction(mainHandler, 22, onDone));
-                            tf5 captureCacheStore = new tf5(applicationContext);
-                            oj8 emitter = new oj8(fulfill, captureCacheStore, new i85(mainHandler, 13, onCaptured));
+                            CaptureController controller = new CaptureController(applicationContext);
+                            CaptureEmitter emitter = new CaptureEmitter(fulfill, controller, new HandlerPoster(mainHandler, 13, onStarted));
                             String requestId = UUID.randomUUID().toString();
                             requestId.getClass();
                             // The emitter is registered under a random id before the service
@@ -153,7 +153,7 @@ public final class ScreenCaptureHandler implements Function2 {
                                 // Removes the registration so no entry is left for a service that
                                 // never started. The failure is then reported through the emitter.
                                 ScreenCaptureService.captures.remove(requestId);
-                                emitter.a(new ScreenCaptureException("unavailable", "Android didn't allow the screen picture to start", startError));
+                                emitter.fail(new ScreenCaptureException("unavailable", "Android didn't allow the screen picture to start", startError));
                                 return Unit.INSTANCE;
                             }
                             // Posts bw with the request id to the main thread 4000 ms later. This

@@ -32,8 +32,8 @@ public final class ScreenCapturer {
     public final MediaProjection projection;
     public final ScreenSize settings;
     public final File outputDir;
-    public final tf5 controller;
-    public final i85 onStarted;
+    public final CaptureController controller;
+    public final HandlerPoster onStarted;
     public final CaseFunction onResult;
 
     public final HandlerThread backgroundThread;
@@ -52,7 +52,7 @@ public final class ScreenCapturer {
     public int blankFrameCount;
 
     public ScreenCapturer(MediaProjection projection, ScreenSize settings, File outputDir,
-                          tf5 controller, dz0 ignored, i85 onStarted, CaseFunction onResult) {
+                          CaptureController controller, dz0 ignored, HandlerPoster onStarted, CaseFunction onResult) {
         this.projection = projection;
         this.settings = settings;
         this.outputDir = outputDir;
@@ -84,8 +84,8 @@ public final class ScreenCapturer {
         onStarted.invoke();
 
         ci6 callback = new ci6(17, this);
-        tf5 controller = this.controller;
-        controller.t.post(new tz1(controller, 18, callback));
+        CaptureController controller = this.controller;
+        controller.mainHandler.post(new ControllerStartTask(controller, 18, callback));
     }
 
     /** Releases everything and reports the result; only the first call has any effect. */
@@ -126,13 +126,13 @@ public final class ScreenCapturer {
         }
         // Run the controller's cleanup on the main thread.
         try {
-            tf5 controller = this.controller;
-            dm2 task = new dm2(24, controller);
+            CaptureController controller = this.controller;
+            ControllerStopTask task = new ControllerStopTask(24, controller);
             // Runs inline when already on the main looper; otherwise it posts there.
             if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 task.run();
             } else {
-                controller.t.post(task);
+                controller.mainHandler.post(task);
             }
         } catch (Throwable ignored) {
         }

@@ -16,9 +16,9 @@ public final class bw implements Runnable {
     public final void run() {
         switch (b) {
             default: {
-                oj8 emitter = (oj8) ScreenCaptureService.captures.remove((String) a);
+                CaptureEmitter emitter = (CaptureEmitter) ScreenCaptureService.captures.remove((String) a);
                 if (emitter != null) {
-                    emitter.a(new ScreenCaptureException("unavailable", "The screen picture service didn't start"));
+                    emitter.fail(new ScreenCaptureException("unavailable", "The screen picture service didn't start"));
                 }
             }
         }

@@ -233,7 +233,7 @@ public class ScreenCaptureTest {
         Rect screen = activity.getWindowManager().getMaximumWindowMetrics().getBounds();
         assertEquals(ScreenCaptureService.class.getName(), i.getComponent().getClassName());
         assertEquals(7, i.getExtras().size());
-        assertSame(captures.get(i.getStringExtra(X + "REQUEST_ID")).getClass(), oj8.class);
+        assertSame(captures.get(i.getStringExtra(X + "REQUEST_ID")).getClass(), CaptureEmitter.class);
         assertEquals(Arrays.asList(RESULT_OK, consent, screen.width(), screen.height(),
                         activity.getResources().getDisplayMetrics().densityDpi, new File(activity.getCacheDir(), "ScreenCapture").getPath()),
                 Arrays.asList(i.getIntExtra(X + "RESULT_CODE", 0), (Intent) i.getParcelableExtra(X + "CONSENT"), i.getIntExtra(X + "WIDTH", 0),
@@ -268,7 +268,7 @@ public class ScreenCaptureTest {
         blanks = 10;
         P p = accepted();
         intent = started();
-        oj8 emitter = (oj8) captures.values().iterator().next();
+        CaptureEmitter emitter = (CaptureEmitter) captures.values().iterator().next();
         File dir = new File(intent.getStringExtra(X + "OUTPUT_DIR"));
         assertTrue(dir.mkdirs() && new File(dir, "screen-1.png").createNewFile() && new File(dir, "keep.txt").createNewFile());
         run(intent);

@@ -20,7 +20,7 @@ import kotlin.ResultKt;
 import unnamed.CaseFunction;
 import unnamed.ScreenSize;
 import unnamed.ScreenCaptureException;
-import unnamed.oj8;
+import unnamed.CaptureEmitter;
 import unnamed.ScreenCapturer;
 
 /**
@@ -30,7 +30,7 @@ import unnamed.ScreenCapturer;
  * case 21 delivers the result and posts the task that stops the service.
  */
 public class ScreenCaptureService extends Service {
-    /** Pending requests: request id to emitter (oj8), put by ScreenCaptureHandler. */
+    /** Pending requests: request id to emitter (CaptureEmitter), put by ScreenCaptureHandler. */
     public static final ConcurrentHashMap captures = new ConcurrentHashMap();
     private static final String EXTRA = "app.skyla.screencapture.";
     private static final String CHANNEL = "screen_capture";
@@ -46,7 +46,7 @@ public class ScreenCaptureService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         startInForeground();
         String requestId = intent == null ? null : intent.getStringExtra(EXTRA + "REQUEST_ID");
-        oj8 emitter = requestId == null ? null : (oj8) captures.remove(requestId);
+        CaptureEmitter emitter = requestId == null ? null : (CaptureEmitter) captures.remove(requestId);
         if (emitter == null) {
             stopCapture();
             return START_NOT_STICKY;
@@ -64,7 +64,7 @@ public class ScreenCaptureService extends Service {
             cause = e;
         }
         if (projection == null) {
-            emitter.a(new ScreenCaptureException("unavailable", "Screen sharing couldn't be started", cause));
+            emitter.fail(new ScreenCaptureException("unavailable", "Screen sharing couldn't be started", cause));
             stopCapture();
             return START_NOT_STICKY;
         }
