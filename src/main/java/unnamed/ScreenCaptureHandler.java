@@ -156,9 +156,9 @@ public final class ScreenCaptureHandler implements Function2 {
                                 emitter.fail(new ScreenCaptureException("unavailable", "Android didn't allow the screen picture to start", startError));
                                 return Unit.INSTANCE;
                             }
-                            // Posts bw with the request id to the main thread 4000 ms later. This
-                            // branch returns without waiting for the capture.
-                            mainHandler.postDelayed(new bw(requestId, 2), 4000L);
+                            // Posts ServiceStartTimeout with the request id to the main thread 4000 ms
+                            // later. This branch returns without waiting for the capture.
+                            mainHandler.postDelayed(new ServiceStartTimeout(requestId, 2), 4000L);
                         } else {
                             // A declined prompt or missing consent data ends the request and frees
                             // the slot.

@@ -41,8 +41,8 @@ public final class ScreenCapturer {
 
     /** Set once the capture has been torn down, so that happens only once. */
     public final AtomicBoolean stopped = new AtomicBoolean(false);
-    public final hj8 projectionCallback = new hj8(1, this);
-    public final bk8 timeoutRunnable = new bk8(0, this);
+    public final ProjectionStopCallback projectionCallback = new ProjectionStopCallback(1, this);
+    public final CaptureTimeout timeoutRunnable = new CaptureTimeout(0, this);
 
     public boolean callbackRegistered;
     public ImageReader imageReader;
@@ -52,7 +52,7 @@ public final class ScreenCapturer {
     public int blankFrameCount;
 
     public ScreenCapturer(MediaProjection projection, ScreenSize settings, File outputDir,
-                          CaptureController controller, dz0 ignored, HandlerPoster onStarted, CaseFunction onResult) {
+                          CaptureController controller, UnusedCaptureArgument ignored, HandlerPoster onStarted, CaseFunction onResult) {
         this.projection = projection;
         this.settings = settings;
         this.outputDir = outputDir;
@@ -83,7 +83,7 @@ public final class ScreenCapturer {
         handler.postDelayed(timeoutRunnable, 90_000);
         onStarted.invoke();
 
-        ci6 callback = new ci6(17, this);
+        MirroringStarter callback = new MirroringStarter(17, this);
         CaptureController controller = this.controller;
         controller.mainHandler.post(new ControllerStartTask(controller, 18, callback));
     }
@@ -157,9 +157,9 @@ public final class ScreenCapturer {
         ImageReader reader = ImageReader.newInstance(s.width, s.height, 1, 2);
         reader.getClass();
         imageReader = reader;
-        reader.setOnImageAvailableListener(new ck8(this), handler);
+        reader.setOnImageAvailableListener(new FrameListener(this), handler);
         // A second, 5-second runnable. finish clears it along with all other handler messages.
-        handler.postDelayed(new bk8(2, this), 5_000);
+        handler.postDelayed(new CaptureTimeout(2, this), 5_000);
         int width = s.width;
         int height = s.height;
         int dpi = s.densityDpi;
@@ -192,13 +192,13 @@ public final class ScreenCapturer {
         int srcPixelStride = plane.getPixelStride();
         int srcRowStride = plane.getRowStride();
         if (imageWidth <= 0 || imageHeight <= 0) {
-            wr0.l("Empty frame");
+            CaptureLog.debug("Empty frame");
             return null;
         } else if (srcPixelStride < 4) {
-            wr0.p(GeneratedCodeHelpers.concat(srcPixelStride, "Unexpected pixel stride "));
+            CaptureLog.warn(GeneratedCodeHelpers.concat(srcPixelStride, "Unexpected pixel stride "));
             return null;
         } else if (srcRowStride < imageWidth * srcPixelStride) {
-            wr0.p(GeneratedCodeSupport.concat(srcRowStride, "Row stride ", " is shorter than a row"));
+            CaptureLog.warn(GeneratedCodeSupport.concat(srcRowStride, "Row stride ", " is shorter than a row"));
             return null;
         } else {
             // A duplicate has its own position, so the moves below leave the plane's buffer
@@ -271,7 +271,7 @@ public final class ScreenCapturer {
     }
 
     /**
-     * Creates outputDir if needed, deletes the files that dk8 matches, then writes
+     * Creates outputDir if needed, deletes the files that OldPictureFilter matches, then writes
      * screen-<millis>.png. PNG is lossless, so the quality value of 100 has no effect.
      */
     public File savePicture(Bitmap bitmap) throws IOException, ScreenCaptureException {
@@ -280,7 +280,7 @@ public final class ScreenCapturer {
             throw new ScreenCaptureException("failed", "The picture couldn't be saved");
         }
         // Delete the files the filter matches before saving the new picture.
-        File[] oldPictures = directory.listFiles(new dk8());
+        File[] oldPictures = directory.listFiles(new OldPictureFilter());
         // listFiles returns null on an I/O error, and then nothing is deleted.
         if (oldPictures != null) {
             for (File oldPicture : oldPictures) {

@@ -3,20 +3,20 @@ package unnamed;
 import app.skyla.screencapture.ScreenCaptureService;
 
 /** Case 2: a request the service never took is withdrawn from captures and reported unavailable. */
-public final class bw implements Runnable {
-    public final Object a;
-    public final int b;
+public final class ServiceStartTimeout implements Runnable {
+    public final Object target;
+    public final int mode;
 
-    public bw(Object target, int mode) {
-        this.a = target;
-        this.b = mode;
+    public ServiceStartTimeout(Object target, int mode) {
+        this.target = target;
+        this.mode = mode;
     }
 
     @Override
     public final void run() {
-        switch (b) {
+        switch (mode) {
             default: {
-                CaptureEmitter emitter = (CaptureEmitter) ScreenCaptureService.captures.remove((String) a);
+                CaptureEmitter emitter = (CaptureEmitter) ScreenCaptureService.captures.remove((String) target);
                 if (emitter != null) {
                     emitter.fail(new ScreenCaptureException("unavailable", "The screen picture service didn't start"));
                 }

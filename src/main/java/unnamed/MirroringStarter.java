@@ -5,20 +5,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Case 17: starts the capturer's mirroring on its own thread; a failure finishes the capture. */
-public final class ci6 implements Function0 {
-    public final int a;
-    public final Object b;
+public final class MirroringStarter implements Function0 {
+    public final int mode;
+    public final Object target;
 
-    public ci6(int mode, Object target) {
-        this.a = mode;
-        this.b = target;
+    public MirroringStarter(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        switch (a) {
+        switch (mode) {
             default: {
-                ScreenCapturer capturer = (ScreenCapturer) b;
+                ScreenCapturer capturer = (ScreenCapturer) target;
                 capturer.handler.post(() -> {
                     if (capturer.stopped.get()) return;
                     try {

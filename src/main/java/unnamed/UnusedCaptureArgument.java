@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Passed to ScreenCapturer's constructor, which ignores it; the service passes null. */
-public final class dz0 {
+public final class UnusedCaptureArgument {
 }

@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.FileFilter;
 
 /** Matches earlier pictures: files named screen-*.png. */
-public final class dk8 implements FileFilter {
+public final class OldPictureFilter implements FileFilter {
     @Override
     public final boolean accept(File file) {
         String name = file.getName();

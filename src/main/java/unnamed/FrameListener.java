@@ -6,16 +6,15 @@ import android.media.ImageReader;
 import kotlin.ResultKt;
 
 /** Reads each new frame; the first usable one (saved as PNG) finishes the capture. */
-public final class ck8 implements ImageReader.OnImageAvailableListener {
-    public final ScreenCapturer a;
+public final class FrameListener implements ImageReader.OnImageAvailableListener {
+    public final ScreenCapturer capturer;
 
-    public ck8(ScreenCapturer capturer) {
-        this.a = capturer;
+    public FrameListener(ScreenCapturer capturer) {
+        this.capturer = capturer;
     }
 
     @Override
     public final void onImageAvailable(ImageReader reader) {
-        ScreenCapturer capturer = a;
         if (capturer.stopped.get()) return;
         Image image;
         try {
