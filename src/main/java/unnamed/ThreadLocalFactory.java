@@ -31,7 +31,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
                 LaunchContext context;
                 // A thread without a Looper gets null after Errors.abort is called.
                 if (myLooper != null) {
-                    AndroidUiDispatcher choreographerContext = new AndroidUiDispatcher(instance, if9.u(myLooper));
+                    AndroidUiDispatcher choreographerContext = new AndroidUiDispatcher(instance, MainHandlers.create(myLooper));
                     context = choreographerContext.plus(choreographerContext.frameClock);
                 } else {
                     Errors.abort("no Looper on this thread");
