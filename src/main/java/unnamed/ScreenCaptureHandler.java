@@ -142,10 +142,11 @@ public final class ScreenCaptureHandler implements Function2 {
                                     .putExtra("app.skyla.screencapture.OUTPUT_DIR", outputDirectory.getAbsolutePath());
                             intent.getClass();
                             try {
-                                // From API 26 the start goes through wv7.s. Older versions call
+                                // From API 26 the start goes through
+                                // ContextCompat.startForegroundService. Older versions call
                                 // startService directly.
                                 if (sdkInt >= 26) {
-                                    wv7.s(applicationContext, intent);
+                                    ContextCompat.startForegroundService(applicationContext, intent);
                                 } else {
                                     applicationContext.startService(intent);
                                 }
