@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LiveActivitySetting {
-    public static void compose(boolean liveActivity, l68 liveActivityEnabled, TapCallback onTap, Composer composer, int changed) {
+    public static void compose(boolean liveActivity, LiveActivityEnabled liveActivityEnabled, TapCallback onTap, Composer composer, int changed) {
         composer.record("LiveActivitySetting.compose", liveActivity, liveActivityEnabled, onTap, changed);
     }
 }

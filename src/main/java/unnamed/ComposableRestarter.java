@@ -23,7 +23,7 @@ public final class ComposableRestarter implements Function2 {
         this.flags = i;
     }
 
-    public ComposableRestarter(boolean liveActivity, l68 liveActivityEnabled, TapCallback onTap, int i) {
+    public ComposableRestarter(boolean liveActivity, LiveActivityEnabled liveActivityEnabled, TapCallback onTap, int i) {
         this.mode = 1;
         this.flag = liveActivity;
         this.first = liveActivityEnabled;
@@ -49,7 +49,7 @@ public final class ComposableRestarter implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                LiveActivitySetting.compose(flag, (l68) first, (TapCallback) second, (Composer) p1, ChangedFlags.update(flags | 1));
+                LiveActivitySetting.compose(flag, (LiveActivityEnabled) first, (TapCallback) second, (Composer) p1, ChangedFlags.update(flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -104,7 +104,7 @@ public class LayoutTest {
     CloseCallback close = new CloseCallback() {};
     Function0 planted = () -> null;
     new ComposableRestarter(close, planted, true, 4).invoke(composer, 99);
-    l68 enabled = new l68() {};
+    LiveActivityEnabled enabled = new LiveActivityEnabled() {};
     TapCallback tap = new TapCallback() {};
     new ComposableRestarter(false, enabled, tap, 0x20).invoke(composer, 99);
     Function2 content = (c, f) -> ((Composer) c).calls.add(new Object[] {"content", f});
