@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Result box (a88 in the shrunk build): the inline class boxed where Java passes it on.
+// Stand-in for Kotlin's Result box (renamed by the shrinker): the inline class boxed where Java passes it on.
 package unnamed;
 
 import kotlin.Result;
@@ -12,7 +12,7 @@ public final class BoxedResult {
     }
 
     /** The failure's Throwable, or null for a success value. */
-    public static Throwable a(Object value) {
+    public static Throwable exceptionOrNull(Object value) {
         return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
     }
 

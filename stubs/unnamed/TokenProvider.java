@@ -39,7 +39,7 @@ public final class TokenProvider {
                 break;
             case 1:
                 token = frame.result;
-                Throwable failure = BoxedResult.a(token);
+                Throwable failure = BoxedResult.exceptionOrNull(token);
                 if (failure != null) throw new FetchException("Token fetch failed", failure);
                 break;
             default:

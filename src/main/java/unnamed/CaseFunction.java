@@ -21,8 +21,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -247,13 +245,13 @@ public final class CaseFunction implements Function1 {
                     TouchDispatchRunner runner = (TouchDispatchRunner) this.firstCapture;
                     TouchHandlerRef onTouchEvent = (TouchHandlerRef) this.secondCapture;
                     MotionEvent motionEvent = (MotionEvent) value;
-                    // Masked action 0 is ACTION_DOWN. Only that event sets dispatchState, from the
+                    // Only ACTION_DOWN sets dispatchState, from the
                     // handler's boolean result. For every other action the handler runs and its
                     // result is ignored.
-                    if (motionEvent.getActionMasked() != 0) {
-                        ((EventCallback) onTouchEvent.handler()).invoke(value);
+                    if (motionEvent.getActionMasked() != MotionEvent.ACTION_DOWN) {
+                        onTouchEvent.handler().invoke(value);
                     } else {
-                        runner.dispatchState = ((Boolean) ((EventCallback) onTouchEvent.handler()).invoke(value)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching;
+                        runner.dispatchState = ((Boolean) onTouchEvent.handler().invoke(value)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching;
                     }
                     return Unit.INSTANCE;
                 }
@@ -375,10 +373,9 @@ public final class CaseFunction implements Function1 {
                     FinishOnce finishOnce = (FinishOnce) this.firstCapture;
                     ScreenCaptureService service = (ScreenCaptureService) this.secondCapture;
                     BoxedResult capture = (BoxedResult) value;
-                    ConcurrentHashMap captures = ScreenCaptureService.captures;
                     Object unboxed = capture.value;
                     // The finish callback runs at most once.
-                    if (((AtomicBoolean) finishOnce.finished).compareAndSet(false, true)) {
+                    if (finishOnce.finished.compareAndSet(false, true)) {
                         CaseFunction callback = (CaseFunction) finishOnce.callback;
                         // The callback receives a fresh box around the unwrapped value.
                         BoxedResult box = new BoxedResult(unboxed);
@@ -393,14 +390,14 @@ public final class CaseFunction implements Function1 {
                 }
                 case 22: {
                     Handler $mainHandler = (Handler) this.firstCapture;
-                    SessionStarter $onStartSession = (SessionStarter) this.secondCapture;
+                    PictureRequestSettler $onDone = (PictureRequestSettler) this.secondCapture;
                     BoxedResult it = (BoxedResult) value;
-                    IndexedCallbackTask startTask = new IndexedCallbackTask(
-                            $onStartSession, 27, it
+                    IndexedCallbackTask settleTask = new IndexedCallbackTask(
+                            $onDone, 27, it
                     );
-                    // Starting is deferred to the handler's thread, and the boxed result is passed
+                    // Settling is deferred to the handler's thread, and the boxed result is passed
                     // on unchanged.
-                    $mainHandler.post(startTask);
+                    $mainHandler.post(settleTask);
                     return Unit.INSTANCE;
                 }
                 case 23: {

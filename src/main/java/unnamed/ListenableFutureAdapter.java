@@ -34,7 +34,7 @@ public final class ListenableFutureAdapter implements ListenableFuture, Coroutin
      */
     @Override // unnamed.CoroutineContinuation
     public final void resumeWith(Object value) {
-        Throwable error = BoxedResult.a(value);
+        Throwable error = BoxedResult.exceptionOrNull(value);
         AbstractResolvableFuture future = this.future;
         if (error == null) {
             future.set(value);

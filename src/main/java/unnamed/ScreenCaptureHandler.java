@@ -36,9 +36,8 @@ public final class ScreenCaptureHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
         ScreenCaptureModule owner = this.owner;
-        switch (i) {
+        switch (this.mode) {
             case 0: {
                 Object[] args = (Object[]) obj;
                 Promise promise = (Promise) obj2;
@@ -91,9 +90,9 @@ public final class ScreenCaptureHandler implements Function2 {
                 if (requestCode == 23674) {
                     Promise callback = owner.pendingPromise;
                     if (callback != null) {
-                        // -1 is Activity.RESULT_OK. The returned consent Intent is also required,
+                        // Beside RESULT_OK, the returned consent Intent is also required,
                         // because it is handed to the service.
-                        if (resultCode == -1 && data != null) {
+                        if (resultCode == Activity.RESULT_OK && data != null) {
                             int sdkInt;
                             ScreenSize size;
                             try {
@@ -102,7 +101,7 @@ public final class ScreenCaptureHandler implements Function2 {
                                 // From API 30 the maximum window bounds are used with the
                                 // resources density. Older versions read the real display metrics,
                                 // including their own density.
-                                if (sdkInt >= 30) {
+                                if (sdkInt >= Build.VERSION_CODES.R) {
                                     Rect maxBounds = activity.getWindowManager().getMaximumWindowMetrics().getBounds();
                                     maxBounds.getClass();
                                     size = new ScreenSize(maxBounds.width(), maxBounds.height(), densityDpi);
@@ -121,7 +120,7 @@ public final class ScreenCaptureHandler implements Function2 {
                             StartedEventSender onStarted = new StartedEventSender(owner, 0);
                             ConcurrentHashMap pendingCaptures = ScreenCaptureService.captures;
                             applicationContext.getClass();
-                            SessionStarter onDone = new SessionStarter(owner, 21, callback);
+                            PictureRequestSettler onDone = new PictureRequestSettler(owner, 21, callback);
                             File outputDirectory = new File(applicationContext.getCacheDir(), "ScreenCapture");
                             Handler mainHandler = new Handler(Looper.getMainLooper());
                             FinishOnce fulfill = new FinishOnce(new CaseFunction(mainHandler, 22, onDone));
@@ -145,7 +144,7 @@ public final class ScreenCaptureHandler implements Function2 {
                                 // From API 26 the start goes through
                                 // ContextCompat.startForegroundService. Older versions call
                                 // startService directly.
-                                if (sdkInt >= 26) {
+                                if (sdkInt >= Build.VERSION_CODES.O) {
                                     ContextCompat.startForegroundService(applicationContext, intent);
                                 } else {
                                     applicationContext.startService(intent);

@@ -90,7 +90,7 @@ public class CoroutineTest {
     assertEquals("p", sink.got);
     IOException boom = new IOException();
     new SuspendContinuation(sink).resumeWith(ResultKt.createFailure(boom));
-    assertSame(boom, BoxedResult.a(sink.got));
+    assertSame(boom, BoxedResult.exceptionOrNull(sink.got));
 
     AwaitContinuation frame2 = new AwaitContinuation(sink);
     frame2.resumeWith(Unit.INSTANCE);
@@ -116,7 +116,7 @@ public class CoroutineTest {
     assertEquals(new TokenResult("tok"), sink.got);
     assertEquals("tok", state.token);
     frame.resumeWith(ResultKt.createFailure(new IOException()));
-    assertTrue(BoxedResult.a(sink.got) instanceof FetchException);
+    assertTrue(BoxedResult.exceptionOrNull(sink.got) instanceof FetchException);
   }
 
   static ListenableFutureAdapter adapter(List<Object> told) {

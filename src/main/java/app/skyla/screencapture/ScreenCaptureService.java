@@ -83,7 +83,7 @@ public class ScreenCaptureService extends Service {
 
     private void startInForeground() {
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = getSystemService(NotificationManager.class);
             if (manager != null) {
                 manager.createNotificationChannel(new NotificationChannel(CHANNEL, "Screen pictures", NotificationManager.IMPORTANCE_LOW));
@@ -96,7 +96,7 @@ public class ScreenCaptureService extends Service {
                 .setContentTitle("Taking a screen picture")
                 .setOngoing(true)
                 .build();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
         } else {
             startForeground(1, notification);
@@ -105,7 +105,7 @@ public class ScreenCaptureService extends Service {
 
     /** Leaves the foreground and stops the service. */
     public void stopCapture() {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             stopForeground(STOP_FOREGROUND_REMOVE);
         } else {
             stopForeground(true);
