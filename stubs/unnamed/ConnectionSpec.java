@@ -9,45 +9,45 @@ import javax.net.ssl.SSLSocket;
 
 import kotlin.comparisons.ComparisonsKt;
 
-/** a: TLS, b: supports TLS extensions, c: cipher suite names, d: TLS version names (null = the socket's). */
+/** Null cipher suite or TLS version names mean the socket's enabled ones. */
 public final class ConnectionSpec {
-    public final boolean a;
-    public final boolean b;
-    public final String[] c;
-    public final String[] d;
+    public final boolean isTls;
+    public final boolean supportsTlsExtensions;
+    public final String[] cipherSuiteNames;
+    public final String[] tlsVersionNames;
 
     public ConnectionSpec(boolean tls, boolean supportsTlsExtensions, String[] cipherSuites, String[] tlsVersions) {
-        this.a = tls;
-        this.b = supportsTlsExtensions;
-        this.c = cipherSuites;
-        this.d = tlsVersions;
+        this.isTls = tls;
+        this.supportsTlsExtensions = supportsTlsExtensions;
+        this.cipherSuiteNames = cipherSuites;
+        this.tlsVersionNames = tlsVersions;
     }
 
     /** The cipher suites, or null when the socket's enabled ones are used. */
     public final List<String> cipherSuites() {
-        return c == null ? null : new ArrayList<>(Arrays.asList(c));
+        return cipherSuiteNames == null ? null : new ArrayList<>(Arrays.asList(cipherSuiteNames));
     }
 
     /** The TLS versions, or null when the socket's enabled ones are used. */
     public final List<TlsVersion> tlsVersions() {
-        if (d == null) return null;
-        List<TlsVersion> versions = new ArrayList<>(d.length);
-        for (String name : d) versions.add(CompatUtils.parseTlsVersion(name));
+        if (tlsVersionNames == null) return null;
+        List<TlsVersion> versions = new ArrayList<>(tlsVersionNames.length);
+        for (String name : tlsVersionNames) versions.add(CompatUtils.parseTlsVersion(name));
         return versions;
     }
 
     /** Whether the socket can use this spec: TLS, and a shared version and cipher suite where listed. */
     public final boolean isCompatible(SSLSocket socket) {
-        if (!a) return false;
-        if (d != null && !HttpUtil.hasIntersection(d, socket.getEnabledProtocols(), ComparisonsKt.naturalOrder())) return false;
-        return c == null || HttpUtil.hasIntersection(c, socket.getEnabledCipherSuites(), CipherSuite.ORDER_BY_NAME);
+        if (!isTls) return false;
+        if (tlsVersionNames != null && !HttpUtil.hasIntersection(tlsVersionNames, socket.getEnabledProtocols(), ComparisonsKt.naturalOrder())) return false;
+        return cipherSuiteNames == null || HttpUtil.hasIntersection(cipherSuiteNames, socket.getEnabledCipherSuites(), CipherSuite.ORDER_BY_NAME);
     }
 
     @Override
     public String toString() {
-        if (!a) return "ConnectionSpec()";
-        return "ConnectionSpec(cipherSuites=" + (c == null ? "[all enabled]" : Arrays.toString(c))
-                + ", tlsVersions=" + (d == null ? "[all enabled]" : Arrays.toString(d))
-                + ", supportsTlsExtensions=" + b + ")";
+        if (!isTls) return "ConnectionSpec()";
+        return "ConnectionSpec(cipherSuites=" + (cipherSuiteNames == null ? "[all enabled]" : Arrays.toString(cipherSuiteNames))
+                + ", tlsVersions=" + (tlsVersionNames == null ? "[all enabled]" : Arrays.toString(tlsVersionNames))
+                + ", supportsTlsExtensions=" + supportsTlsExtensions + ")";
     }
 }

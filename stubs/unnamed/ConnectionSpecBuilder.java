@@ -2,28 +2,28 @@
 package unnamed;
 
 public final class ConnectionSpecBuilder {
-    public boolean s;
-    public boolean t;
-    public String[] u;
-    public String[] v;
+    public boolean isTls;
+    public boolean supportsTlsExtensions;
+    public String[] cipherSuiteNames;
+    public String[] tlsVersionNames;
 
     public ConnectionSpecBuilder(int tls) {
-        this.s = tls != 0;
+        this.isTls = tls != 0;
     }
 
     public final void cipherSuites(String... cipherSuites) {
-        if (!s) throw new IllegalArgumentException("no cipher suites for cleartext connections");
+        if (!isTls) throw new IllegalArgumentException("no cipher suites for cleartext connections");
         if (cipherSuites.length == 0) throw new IllegalArgumentException("At least one cipher suite is required");
-        u = cipherSuites.clone();
+        cipherSuiteNames = cipherSuites.clone();
     }
 
     public final void tlsVersions(String... tlsVersions) {
-        if (!s) throw new IllegalArgumentException("no TLS versions for cleartext connections");
+        if (!isTls) throw new IllegalArgumentException("no TLS versions for cleartext connections");
         if (tlsVersions.length == 0) throw new IllegalArgumentException("At least one TLS version is required");
-        v = tlsVersions.clone();
+        tlsVersionNames = tlsVersions.clone();
     }
 
     public final ConnectionSpec build() {
-        return new ConnectionSpec(s, t, u, v);
+        return new ConnectionSpec(isTls, supportsTlsExtensions, cipherSuiteNames, tlsVersionNames);
     }
 }

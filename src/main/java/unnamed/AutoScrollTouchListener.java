@@ -36,9 +36,9 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
     public static final int TAP_TIMEOUT = ViewConfiguration.getTapTimeout();
 
     public AutoScrollTouchListener(DropDownListView target) {
-        mScroller.e = Long.MIN_VALUE;
-        mScroller.g = -1L;
-        mScroller.f = 0L;
+        mScroller.startTime = Long.MIN_VALUE;
+        mScroller.stopTime = -1L;
+        mScroller.deltaTime = 0L;
         mTarget = target;
 
         float density = Resources.getSystem().getDisplayMetrics().density;
@@ -60,8 +60,8 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
         mRelativeVelocity[1] =0.001f;
         mDelay = TAP_TIMEOUT;
 
-        mScroller.a = 500;
-        mScroller.b = 500;
+        mScroller.rampUpDuration = 500;
+        mScroller.rampDownDuration = 500;
 
         mTargetView = target;
     }
@@ -141,7 +141,7 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
 
     /**
      * If a scroll start is still pending (mAnimating), this only clears mScrolling. Otherwise it
-     * records the time since scroller.e, clamped to [0, scroller.b], and the current time.
+     * records the time since scroller.startTime, clamped to [0, scroller.rampDownDuration], and the current time.
      */
     public final void runAnimation() {
         if (mAnimating) {
@@ -149,18 +149,18 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
             return;
         }
         long j2 = AnimationUtils.currentAnimationTimeMillis();
-        int i2 = (int) (j2 - mScroller.e);
+        int i2 = (int) (j2 - mScroller.startTime);
         ClampedScroller scroller = mScroller;
-        int i3 = scroller.b;
+        int i3 = scroller.rampDownDuration;
         if (i2 > i3) {
             i2 = i3;
         } else if (i2 < 0) {
             i2 = 0;
         }
 
-        scroller.i = i2;
-        scroller.h = scroller.getValueAt(j2);
-        scroller.g = j2;
+        scroller.effectiveRampDown = i2;
+        scroller.stopValue = scroller.getValueAt(j2);
+        scroller.stopTime = j2;
     }
 
     public final boolean canScrollTarget() {
@@ -168,8 +168,8 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
         ClampedScroller scroller = mScroller;
         // When d is 0 this is 0/0 = NaN, and casting NaN to int gives 0. The sign == 0 check
         // therefore also covers no vertical velocity.
-        int sign = (int) (scroller.d / Math.abs(scroller.d));
-        Math.abs(scroller.c);
+        int sign = (int) (scroller.targetVelocityY / Math.abs(scroller.targetVelocityY));
+        Math.abs(scroller.targetVelocityX);
         boolean scroll = false;
 
         if (sign == 0) {
@@ -210,8 +210,8 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_MOVE:
                 float velocity = computeScrollVelocity(event.getX(), view.getWidth(), mTarget.getWidth(), 0);
                 float velocity2 = computeScrollVelocity(event.getY(), view.getHeight(), mTarget.getHeight(), 1);
-                mScroller.c = velocity;
-                mScroller.d = velocity2;
+                mScroller.targetVelocityX = velocity;
+                mScroller.targetVelocityY = velocity2;
                 // Only one scroll start per gesture. mScrolling stays set until release.
                 if (mScrolling || !AutoScrollTouchListener.this.canScrollTarget()) {
                     return false;

@@ -72,8 +72,8 @@ public final class ConnectionSpecSelector {
             }
             this.hasLaterMatch = matchFound;
             boolean fallback = this.isFallback;
-            String[] protocols = spec.d;
-            String[] cipherSuites = spec.c;
+            String[] protocols = spec.tlsVersionNames;
+            String[] cipherSuites = spec.cipherSuiteNames;
             String[] cipherSuitesIntersection;
             // A null list in the spec keeps whatever the socket already enables. Otherwise only
             // enabled entries also listed in the spec survive.
@@ -121,10 +121,10 @@ public final class ConnectionSpecSelector {
             // Copies the chosen spec but with the intersected lists, so the socket is only given
             // values it already enabled.
             ConnectionSpecBuilder builder = new ConnectionSpecBuilder(0);
-            builder.s = spec.a;
-            builder.u = cipherSuites;
-            builder.v = protocols;
-            builder.t = spec.b;
+            builder.isTls = spec.isTls;
+            builder.cipherSuiteNames = cipherSuites;
+            builder.tlsVersionNames = protocols;
+            builder.supportsTlsExtensions = spec.supportsTlsExtensions;
             cipherSuitesIntersection.getClass();
             builder.cipherSuites(Arrays.copyOf(cipherSuitesIntersection, cipherSuitesIntersection.length));
             tlsVersionsIntersection.getClass();
@@ -132,10 +132,10 @@ public final class ConnectionSpecSelector {
             ConnectionSpec specToApply = builder.build();
             // Each list is applied only when the built spec has one.
             if (specToApply.tlsVersions() != null) {
-                sslSocket.setEnabledProtocols(specToApply.d);
+                sslSocket.setEnabledProtocols(specToApply.tlsVersionNames);
             }
             if (specToApply.cipherSuites() != null) {
-                sslSocket.setEnabledCipherSuites(specToApply.c);
+                sslSocket.setEnabledCipherSuites(specToApply.cipherSuiteNames);
             }
             return spec;
         }
