@@ -179,7 +179,7 @@ public class LayoutTest {
 
     View view = new View(RuntimeEnvironment.getApplication());
     TypedWrapper info = CompatUtils.createAutofillInfo(view);
-    assertTrue(info.a == 6 && view.getAutofillId().equals(info.b));
+    assertTrue(info.kind == 6 && view.getAutofillId().equals(info.value));
 
     FirstStyle f = new FirstStyle() {};
     SecondStyle s = new SecondStyle() {};
