@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Deferred/Job as the shrunk build names it: cancel cancels it.
+// Stand-in for kotlinx.coroutines' Deferred/Job (renamed by the shrinker): cancel cancels it.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
