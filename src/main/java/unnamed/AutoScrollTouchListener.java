@@ -114,29 +114,28 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Maps the distance f from an edge to a strength. For types 0 and 1 it is 1 at the edge and
-     * falls to 0 at zone width f2, so f = 25 and f2 = 100 give 0.75. A negative f gives 1 only for
-     * type 1 while scrolling. Type 2 gives f / -f2 only for a negative f. A zero f2 always gives
-     * 0.
+     * Maps the distance from an edge to a strength. For types 0 and 1 it is 1 at the edge and
+     * falls to 0 at zoneSize, so distance 25 and zoneSize 100 give 0.75. A negative distance gives
+     * 1 only for type 1 while scrolling. Type 2 gives distance / -zoneSize only for a negative
+     * distance. A zero zoneSize always gives 0.
      */
-    public final float computeEdgeValue(float f, float f2) {
-        float f3 = 0.0f;
-        if (f2 != 0.0f) {
-            int i2 = mEdgeType;
-            if (i2 != 0 && i2 != 1) {
-                if (i2 == 2 && f < 0.0f) {
-                    return f / (-f2);
+    public final float computeEdgeValue(float distance, float zoneSize) {
+        if (zoneSize != 0.0f) {
+            int edgeType = mEdgeType;
+            if (edgeType != 0 && edgeType != 1) {
+                if (edgeType == 2 && distance < 0.0f) {
+                    return distance / (-zoneSize);
                 }
-            } else if (f < f2) {
-                if (f >= 0.0f) {
-                    return 1.0f - (f / f2);
+            } else if (distance < zoneSize) {
+                if (distance >= 0.0f) {
+                    return 1.0f - (distance / zoneSize);
                 }
-                if (mScrolling && i2 == 1) {
+                if (mScrolling && edgeType == 1) {
                     return 1.0f;
                 }
             }
         }
-        return f3;
+        return 0.0f;
     }
 
     /**
@@ -148,26 +147,26 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
             mScrolling = false;
             return;
         }
-        long j2 = AnimationUtils.currentAnimationTimeMillis();
-        int i2 = (int) (j2 - mScroller.startTime);
+        long now = AnimationUtils.currentAnimationTimeMillis();
+        int elapsed = (int) (now - mScroller.startTime);
         ClampedScroller scroller = mScroller;
-        int i3 = scroller.rampDownDuration;
-        if (i2 > i3) {
-            i2 = i3;
-        } else if (i2 < 0) {
-            i2 = 0;
+        int rampDown = scroller.rampDownDuration;
+        if (elapsed > rampDown) {
+            elapsed = rampDown;
+        } else if (elapsed < 0) {
+            elapsed = 0;
         }
 
-        scroller.effectiveRampDown = i2;
-        scroller.stopValue = scroller.getValueAt(j2);
-        scroller.stopTime = j2;
+        scroller.effectiveRampDown = elapsed;
+        scroller.stopValue = scroller.getValueAt(now);
+        scroller.stopTime = now;
     }
 
     public final boolean canScrollTarget() {
         // direction of the requested vertical scroll
         ClampedScroller scroller = mScroller;
-        // When d is 0 this is 0/0 = NaN, and casting NaN to int gives 0. The sign == 0 check
-        // therefore also covers no vertical velocity.
+        // When targetVelocityY is 0 this is 0/0 = NaN, and casting NaN to int gives 0. The
+        // sign == 0 check therefore also covers no vertical velocity.
         int sign = (int) (scroller.targetVelocityY / Math.abs(scroller.targetVelocityY));
         Math.abs(scroller.targetVelocityX);
         boolean scroll = false;
