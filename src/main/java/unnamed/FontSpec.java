@@ -46,8 +46,8 @@ public final class FontSpec {
         if (other instanceof FontSpec) {
             FontSpec otherSpec = (FontSpec) other;
             // stretch and skew use Float.compare, as their Float.hashCode in hashCode needs. size
-            // and spacing are compared through DpEquality.areEqual.
-            return Equality.areEqual(this.family, otherSpec.family) && DpEquality.areEqual(this.size, otherSpec.size) && DpEquality.areEqual(this.spacing, otherSpec.spacing) && Float.compare(this.stretch, otherSpec.stretch) == 0 && Float.compare(this.skew, otherSpec.skew) == 0 && this.axes.equals(otherSpec.axes) && PackedColor.areEqual(this.duration, otherSpec.duration) && this.weight == otherSpec.weight && this.italic == otherSpec.italic;
+            // and spacing are compared through DpValues.areEqual.
+            return Equality.areEqual(this.family, otherSpec.family) && DpValues.areEqual(this.size, otherSpec.size) && DpValues.areEqual(this.spacing, otherSpec.spacing) && Float.compare(this.stretch, otherSpec.stretch) == 0 && Float.compare(this.skew, otherSpec.skew) == 0 && this.axes.equals(otherSpec.axes) && PackedColor.areEqual(this.duration, otherSpec.duration) && this.weight == otherSpec.weight && this.italic == otherSpec.italic;
         }
         return false;
     }
